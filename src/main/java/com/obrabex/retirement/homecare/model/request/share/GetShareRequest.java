@@ -1,0 +1,57 @@
+package com.obrabex.retirement.homecare.model.request.share;
+
+import com.obrabex.retirement.homecare.model.request.BaseHFRequest;
+
+public class GetShareRequest extends BaseHFRequest {
+
+    /**
+     * 邀请id
+     */
+    private String inviteId;
+
+
+    /**
+     *  签名
+     */
+    protected String sign;
+
+    /**
+     * 渠道
+     */
+    protected final String channel = "1";
+    /**
+     * 时间戳
+     */
+    protected String timestamp;
+
+    public String getSign() {
+        return sign;
+    }
+
+    public GetShareRequest setSign() {
+        sign = makeSign();
+        return this;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public GetShareRequest setTimestamp() {
+        timestamp = Long.toString(System.currentTimeMillis());
+        return this;
+    }
+
+    public String getInviteId() {
+        return inviteId;
+    }
+
+    public GetShareRequest setInviteId(String inviteId) {
+        this.inviteId = inviteId;
+        return this;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+}
