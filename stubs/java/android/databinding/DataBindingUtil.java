@@ -14,9 +14,19 @@ import java.util.List;
  */
 public class DataBindingUtil {
 
-    private static final DataBinderMapper sMapper = new com.obrabex.retirement.homecare.DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = appMapper();
     private static final List<DataBinderMapper> sDependencies = sMapper.collectDependencies();
-    private static DataBindingComponent sDefaultComponent;
+    private static final DataBindingComponent sDefaultComponent = null;
+
+    /** The app's generated-style mapper, found by name as the real runtime finds its generated code. */
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("com.obrabex.retirement.homecare.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
@@ -48,10 +58,6 @@ public class DataBindingUtil {
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
     }
 
     @SuppressWarnings("unchecked")
