@@ -24,6 +24,7 @@ import com.obrabex.retirement.homecare.model.request.user.UserAgreementDetailReq
 import com.obrabex.retirement.homecare.network.OnSuccessAndFaultListener;
 import com.obrabex.retirement.homecare.network.OnSuccessAndFaultSub;
 import com.obrabex.retirement.homecare.network.netsubscribe.UserSubscribe;
+import com.obrabex.retirement.homecare.utils.PrefsUtils;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -92,7 +93,16 @@ public class AgreementActivity extends BaseActivity{
 		});
 		// A placeholder until the fetched agreement supplies its own title.
 		binding.agreementTitle.topTvCenter.setText("协议");
-		binding.agreementTitle.topTvRight.setVisibility(View.GONE);
+		// 登录后打开时，标题栏右侧为"同意"
+		binding.agreementTitle.topTvRight.setVisibility(isEmpty(PrefsUtils.getSharedPreference("hf_token", "").toString()) ? View.GONE : View.VISIBLE);
+		binding.agreementTitle.topRightText.setText("同意");
+		binding.agreementTitle.topRightImg.setVisibility(View.GONE);
+		binding.agreementTitle.topTvRight.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				doAgreeAgreement();
+			}
+		});
 
 		getAgreementDetail();
 	}
