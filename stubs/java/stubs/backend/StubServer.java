@@ -37,8 +37,9 @@ import java.util.function.Predicate;
  * `token` header and the request sign, and keeps users, archives, bound devices, shares,
  * messages, feedback, fences, positions and location services made by earlier calls; known
  * devices, agreements, insurance and the newest app version come from backend-seed.json.
- * Two calls of its own take what devices and elders' phones report: POST /report/alarm
- * {deviceId, alarmType, detectorId?} and POST /report/position {archiveId | phone, lat, lng, time?}.
+ * Calls of its own take what devices, elders' phones and the service staff report: POST /report/alarm
+ * {deviceId, alarmType, detectorId?}, POST /report/position {archiveId | phone, lat, lng, time?} and
+ * POST /report/reply {phone, message} (answers that user's oldest feedback still without a reply).
  */
 public class StubServer {
     private static final Gson GSON = new Gson();
@@ -368,7 +369,7 @@ public class StubServer {
             case "doMapPhoneLocationSet": {
                 JsonObject a = archive(me, str(req, "archiveId"));
                 JsonObject svc = services.get(str(a, "id"));
-                if (svc == null || svc.get("status").getAsInt() == 3) {
+                if (svc == null || svc.get("status").getAsInt() == 0 || svc.get("status").getAsInt() == 3) {
                     svc = obj("status", 1, "archiveId", a.get("id"), "dateStart", iso(0), "dateEnd", iso(365));
                     services.put(str(a, "id"), svc);
                 } else {
@@ -465,7 +466,7 @@ public class StubServer {
         }
     }
 
-    /** Reports of devices and elders' phones (no user token: they come from the devices). */
+    /** Reports of devices, elders' phones and the service staff (no user token: they do not come from the app). */
     private JsonElement report(String name, JsonObject req) {
         if (name.equals("alarm")) {
             JsonObject d = devices.get(str(req, "deviceId"));
@@ -493,7 +494,20 @@ public class StubServer {
             if (a == null) throw new Fault("999", "档案不存在");
             positions.add(obj("archiveId", a.get("id"), "lat", req.get("lat").getAsDouble(), "lng", req.get("lng").getAsDouble(),
                     "time", str(req, "time").isEmpty() ? now() : str(req, "time")));
+            // An elder's phone reporting makes its location service known, not yet opened (status 0).
+            if (!str(req, "phone").isEmpty()) services.putIfAbsent(str(a, "id"), obj("status", 0, "archiveId", a.get("id"),
+                    "phone", a.get("elderPhone"), "frequency", 30, "timeBegin", "08:00", "timeEnd", "20:00", "dateStart", iso(0), "dateEnd", iso(365)));
             return null;
+        }
+        if (name.equals("reply")) {
+            for (int i = records.size() - 1; i >= 0; i--) {
+                JsonObject r = records.get(i);
+                if (str(r, "phone").equals(str(req, "phone")) && r.getAsJsonArray("replys").size() == 0) {
+                    r.getAsJsonArray("replys").add(obj("message", str(req, "message"), "createDate", now(), "status", 0));
+                    return null;
+                }
+            }
+            throw new Fault("999", "没有待回复的反馈");
         }
         throw new Fault("999", "未知接口");
     }

@@ -92,9 +92,12 @@ public class BaseActivity extends AppCompatActivity {
                 listener.ConnectNet();
             }
         });
-        if (first) {
-            registerReceiver(netBroadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        if (!first) {
+            unregisterReceiver(netBroadcastReceiver);
         }
+        // Registering again hands over the sticky connectivity broadcast, so the new listener runs
+        // at once when the phone is online.
+        registerReceiver(netBroadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override

@@ -20,16 +20,21 @@ import com.obrabex.retirement.homecare.app.MyApplication;
 import com.obrabex.retirement.homecare.databinding.ActivityMainBinding;
 import com.obrabex.retirement.homecare.db.ArchiveDBManager;
 import com.obrabex.retirement.homecare.model.ArchiveBean;
+import com.obrabex.retirement.homecare.model.event.AlarmEvent;
 import com.obrabex.retirement.homecare.model.event.AlarmUnReadEvent;
 import com.obrabex.retirement.homecare.model.event.AlterDialogEvent;
+import com.obrabex.retirement.homecare.model.event.CustomerAnswerNumEvent;
+import com.obrabex.retirement.homecare.model.event.CustomerEvent;
 import com.obrabex.retirement.homecare.model.event.DBEvent;
 import com.obrabex.retirement.homecare.model.event.JPushMsgEvent;
+import com.obrabex.retirement.homecare.model.event.SystemMsgEvent;
 import com.obrabex.retirement.homecare.model.event.SystemUnReadEvent;
-import com.obrabex.retirement.homecare.model.event.UnReadRedPointEvent;
 import com.obrabex.retirement.homecare.model.request.archive.GetArchiveListRequest;
+import com.obrabex.retirement.homecare.model.request.customer.GetUnreadRecordNumRequest;
 import com.obrabex.retirement.homecare.network.OnSuccessAndFaultListener;
 import com.obrabex.retirement.homecare.network.OnSuccessAndFaultSub;
 import com.obrabex.retirement.homecare.network.netsubscribe.ArchiveSubscribe;
+import com.obrabex.retirement.homecare.network.netsubscribe.CustomerSubscribe;
 import com.obrabex.retirement.homecare.utils.PrefsUtils;
 
 import java.util.ArrayList;
@@ -176,13 +181,33 @@ public class MainActivity extends BaseActivity {
         EventBus.getDefault().removeStickyEvent(event);
         MyApplication.setUnReadAlarmNun(MyApplication.getUnReadAlarmNun() + 1);
         setAlarmDot();
-        EventBus.getDefault().postSticky(new UnReadRedPointEvent());
+        EventBus.getDefault().postSticky(new AlarmEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(SystemUnReadEvent event) {
         EventBus.getDefault().removeStickyEvent(event);
         MyApplication.setShareInvitationNUm(Math.max(MyApplication.getShareInvitationNUm(), MyApplication.getShareInvitationDealNum()) + 1);
-        EventBus.getDefault().postSticky(new UnReadRedPointEvent());
+        EventBus.getDefault().postSticky(new SystemMsgEvent());
+    }
+
+    /**
+     * 客服回复推送：重新获取未读回复数量，首页显示角标（不取走粘性事件，反馈记录页还要收到它）
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(CustomerEvent event) {
+        CustomerSubscribe.doCustomerUnReadNum(new GetUnreadRecordNumRequest().setTimestamp().setSign(),
+                new OnSuccessAndFaultSub(Integer.class, new OnSuccessAndFaultListener() {
+            @Override
+            public void onSuccess(Object o) {
+                MyApplication.setUnReadRecordNum((Integer) o);
+                EventBus.getDefault().postSticky(new CustomerAnswerNumEvent());
+            }
+
+            @Override
+            public void onFault(String message, String code) {
+                Log.i(TAG, "onFault: " + message);
+            }
+        }));
     }
 }

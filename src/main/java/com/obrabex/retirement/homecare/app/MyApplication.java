@@ -91,6 +91,10 @@ public class MyApplication extends Application {
         return unReadRecordNum;
     }
 
+    public static void setUnReadRecordNum(int unReadRecordNum) {
+        MyApplication.unReadRecordNum = unReadRecordNum;
+    }
+
     public static int getShareInvitationNUm() {
         return shareInvitationNUm;
     }

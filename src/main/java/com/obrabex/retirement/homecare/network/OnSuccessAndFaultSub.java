@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obrabex.retirement.homecare.R;
 import com.obrabex.retirement.homecare.app.MyApplication;
+import com.obrabex.retirement.homecare.view.dialog.LoadingDialog;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -12,7 +13,8 @@ import io.reactivex.disposables.Disposable;
 /**
  * Unwraps the reply envelope {code, msg, data}: code "200" gives the data converted to clazz (or,
  * with no class, parsed as lists, maps and primitives); any other code gives msg and code; a failed
- * request gives code "909".
+ * request gives code "909". The loading spinner a screen showed for the request closes when the
+ * reply or the failure arrives.
  */
 public class OnSuccessAndFaultSub implements Observer<JsonObject> {
     private final Class<?> clazz;
@@ -29,6 +31,7 @@ public class OnSuccessAndFaultSub implements Observer<JsonObject> {
 
     @Override
     public void onNext(JsonObject reply) {
+        if (LoadingDialog.getInstance() != null) LoadingDialog.getInstance().dismiss();
         String code = reply.has("code") ? reply.get("code").getAsString() : "";
         if ("200".equals(code)) {
             JsonElement data = reply.get("data");
@@ -41,6 +44,7 @@ public class OnSuccessAndFaultSub implements Observer<JsonObject> {
 
     @Override
     public void onError(Throwable e) {
+        if (LoadingDialog.getInstance() != null) LoadingDialog.getInstance().dismiss();
         listener.onFault(MyApplication.getAppContext().getString(R.string.net_err), "909");
     }
 

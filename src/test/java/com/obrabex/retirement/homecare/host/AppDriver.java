@@ -25,6 +25,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -32,6 +33,7 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -58,9 +60,10 @@ import cn.jpush.android.api.JPushInterface;
 
 /**
  * The phone's screen and finger over the app running under Robolectric, and the part of Android
- * that starts what the app asks for: it launches the launcher activity, follows the activities
- * and services the app starts or finishes, shows the visible views, taps, types, goes back,
- * lets time pass and delivers JPush notifications. Used by the start command and by tests.
+ * that starts what the app asks for: it launches the launcher activity, allows the permissions
+ * the app asks for, follows the activities and services the app starts or finishes, shows the
+ * visible views, taps, types, goes back, lets time pass and delivers JPush notifications. Used
+ * by the start command and by tests.
  */
 public class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -125,10 +128,44 @@ public class AppDriver {
 
     public void click(String idOrText) {
         View v = find(idOrText), p = v;
-        while (p != null && !p.isClickable()) p = p.getParent() instanceof View ? (View) p.getParent() : null;
+        while (p != null && !p.isClickable() && !(p.getParent() instanceof AdapterView)) p = p.getParent() instanceof View ? (View) p.getParent() : null;
+        if (p != null && !p.isClickable()) { // a row of a list: the list takes the tap
+            AdapterView<?> list = (AdapterView<?>) p.getParent();
+            int n = list.getPositionForView(p);
+            list.performItemClick(p, n, list.getItemIdAtPosition(n));
+            settle();
+            return;
+        }
         if (p != null) v = p;
         if (v.isEnabled()) v.performClick();
         else out.println("disabled: " + idOrText);
+        settle();
+    }
+
+    /** A finger touching view ID at (x, y) pixels from its top left corner, as on a map. */
+    public void tap(String id, float x, float y) {
+        View v = find(id);
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** A finger dragging over view ID by dy pixels from its middle: down (dy > 0) pulls to refresh, up loads more. */
+    public void drag(String id, float dy) {
+        View v = find(id);
+        layout(v.getRootView());
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
+        settle();
+    }
+
+    /** A finger moving slider ID to step n. */
+    public void slide(String id, int n) {
+        ((SeekBar) find(id)).setProgress(n);
         settle();
     }
 
@@ -249,7 +286,9 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             again = false;
             for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; again = true) startService(i);
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; again = true) launch(i);
+            LinkedList<Intent> started = new LinkedList<>(); // Robolectric hands them out latest first
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; again = true) started.addFirst(i);
+            for (Intent i : started) launch(i);
             boolean popped = false;
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 if (!c.get().isFinishing()) continue;
@@ -273,6 +312,12 @@ public class AppDriver {
     }
 
     private void launch(Intent intent) {
+        String[] asked = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (asked != null) { // the system's permission prompt: the user allows
+            shadowOf(app).grantPermissions(asked);
+            out.println("permissions allowed: " + String.join(", ", asked));
+            return;
+        }
         ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
         if (ri == null || !app.getPackageName().equals(ri.activityInfo.packageName)) {
             out.println("activity: (outside the app) " + intent);

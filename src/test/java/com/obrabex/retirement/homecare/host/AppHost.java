@@ -18,8 +18,8 @@ import stubs.backend.StubServer;
 /**
  * The program's start: the backend stand-in on 127.0.0.1, then the app under Robolectric on a
  * phone-sized screen, driven by commands read from standard input, one a line, until its end:
- * screen | click ID|TEXT | longclick ID|TEXT | type ID TEXT | item LISTID N | back | wait MS |
- * push JSON | shot FILE.png. Run by main, not by surefire:
+ * screen | click ID|TEXT | longclick ID|TEXT | tap ID X Y | type ID TEXT | slide ID N |
+ * drag ID DY | item LISTID N | back | wait MS | push JSON | shot FILE.png. Run by main, not by surefire:
  *   mvn -q -B test-compile </dev/null && mvn -q -B exec:java -Dexec.classpathScope=test \
  *       -Dexec.mainClass=com.obrabex.retirement.homecare.host.AppHost [-Dhomecare.port=18080]
  * (the build's exec:exec steps read standard input, hence the separate build with none).
@@ -50,6 +50,9 @@ public class AppHost {
                         case "screen": System.out.print(phone.screen()); break;
                         case "click": phone.click(arg); break;
                         case "longclick": phone.longclick(arg); break;
+                        case "tap": phone.tap(two[0], Float.parseFloat(two[1].split(" ")[0]), Float.parseFloat(two[1].split(" ")[1])); break;
+                        case "slide": phone.slide(two[0], Integer.parseInt(two[1].trim())); break;
+                        case "drag": phone.drag(two[0], Float.parseFloat(two[1].trim())); break;
                         case "type": phone.type(two[0], two.length > 1 ? two[1] : ""); break;
                         case "item": phone.item(two[0], Integer.parseInt(two[1].trim())); break;
                         case "back": phone.back(); break;

@@ -138,8 +138,8 @@ public class CustomerRecordActivity extends BaseActivity {
             public void onSuccess(Object o) {
                 RecordListBean recordListBean = (RecordListBean) o;
                 List<RecordBean> recordList = recordListBean.getRecords();
-                // page_num advances only when a page returns items, so an empty page is requested
-                // again on the next load-more.
+                // page_num moves past the page loaded only when it returns items, so an empty page
+                // is requested again on the next load-more.
                 if(recordList.size()>0){
                     if(isRefsh){
                         adapter.cleanData();
@@ -150,7 +150,7 @@ public class CustomerRecordActivity extends BaseActivity {
                         // page 3 with size 10, that is position 20.
                         adapter.smoothMoveToPosition(binding.recordRecycler,(page_num-1)*pageSize);
                     }
-                    page_num++;
+                    page_num = pageNum + 1;
                 }
                 // The empty placeholder follows the adapter's item count on both success and
                 // failure.

@@ -120,7 +120,7 @@ public class AlarmFragment extends BaseFragment {
     public void onMessageEvent(AlarmEvent alarmEvent) {
         Log.i("JPush", "onMessageEvent: -----get eventBus alarmevent-----");
         if (MyApplication.getSwichTable() == 1) {
-            system_isRefsh = true;
+            alarm_isRefsh = true;
             alarm_page_num = 1;
             // A pushed alarm reloads the first page without the loading dialog. Off the alarm tab,
             // only the badges change.

@@ -160,13 +160,13 @@ public class MapActivity extends BaseMapActivity {
                                     @Override
                                     public void onFault(String errorMsg, String code) {
                                         cancelDialog();
-                                        // Code 103 opens the opening page only when the selected
-                                        // archive is the stored "archive_id", because
-                                        // NoLocationServerActivity always queries that stored id.
+                                        // Code 103 opens the device choice (on to the opening page)
+                                        // only when the selected archive is the stored "archive_id",
+                                        // because NoLocationServerActivity always queries that stored id.
                                         // For other archives only a toast is shown.
                                         if ("103".equals(code)) {
                                             if (PrefsUtils.getSharedPreference("archive_id", "").toString().equals(archiveBean.getId())) {
-                                                Intent intent = new Intent(MapActivity.this, NoLocationServerActivity.class);
+                                                Intent intent = new Intent(MapActivity.this, LocationDeviceActivity.class);
                                                 startActivity(new Intent(intent));
                                             } else {
                                                 ToastUtils.SimpleToast(R.string.un_open_location_server, MapActivity.this);

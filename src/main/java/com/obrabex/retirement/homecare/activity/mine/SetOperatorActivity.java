@@ -174,6 +174,20 @@ public class SetOperatorActivity extends BaseActivity {
             // An existing archive always opens read-only; the bottom button then acts as "edit".
             binding.setoperatorNext.setText(R.string.edit_operator);
             setViewsEnable(false);
+            // 紧急联系人：标题栏右侧进入，返回时带回编辑状态（ArchiveMsgBean）
+            binding.setoperatorTitle.topTvRight.setVisibility(View.VISIBLE);
+            binding.setoperatorTitle.topRightImg.setVisibility(View.GONE);
+            binding.setoperatorTitle.topRightText.setText(R.string.alarm_contact);
+            binding.setoperatorTitle.topTvRight.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent = new Intent(SetOperatorActivity.this, SetAlarmContactActivity.class);
+                    intent.putExtra(SetAlarmContactActivity.TYPE, 1);
+                    intent.putExtra(STATU, editstatu);
+                    intent.putExtra("REQUEST", new Gson().toJson(archiveBean));
+                    startActivity(intent);
+                }
+            });
         }
 
         binding.setoperatorProvince.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,106 @@
+package com.obrabex.retirement.homecare.jobs.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.king.zxing.CaptureActivity;
+import com.obrabex.retirement.homecare.activity.bind.BindAddDeviceInstructionsActivity;
+import com.obrabex.retirement.homecare.activity.bind.BindAddWifiActivity;
+import com.obrabex.retirement.homecare.activity.bind.BindDeviceActivity;
+import com.obrabex.retirement.homecare.activity.bind.BindInputSNActivity;
+import com.obrabex.retirement.homecare.activity.bind.BindSearchDeviceActivity;
+import com.obrabex.retirement.homecare.activity.bind.BindSuccessActivity;
+import com.obrabex.retirement.homecare.activity.video.DevicelistActivity;
+
+import org.junit.Test;
+
+/** Jobs 17-21: adding a device, from the scanner to naming it. */
+public class AddDeviceTest extends DeviceJobTest {
+
+    /** 17: a scanned QR code (first line, serial, verify code, model) finds the device. */
+    @Test
+    public void scannedCodeFindsTheDevice() throws Exception {
+        loginWithArchive();
+        openScanner("home_video");
+        ((CaptureActivity) phone.top()).getCaptureHelper().onResult("www.ys7.com\r\nD10000002\r\nQWERTY\r\nCS-C3W-3B1WFR");
+        phone.waitMs(100);
+        until(() -> on(BindSearchDeviceActivity.class) && shows("该设备已配置网络"));
+        assertTrue(shows("序列号： D10000002"));
+    }
+
+    /** 18: a serial not of 9 letters or digits is refused; a right one goes on. */
+    @Test
+    public void typedSerialIsCheckedLocally() throws Exception {
+        loginWithArchive();
+        openScanner("home_video");
+        typeSerial("D1000-002", "QWERTY");
+        assertTrue(on(BindInputSNActivity.class));
+        assertTrue(shows("无法识别序列号"));
+        phone.type("bind_sn_code", "D10000002");
+        phone.click("btn_main");
+        assertTrue(on(BindSearchDeviceActivity.class));
+    }
+
+    /** 19 and 21: an online device binds at once; the new device is named and a family member invited. */
+    @Test
+    public void onlineDeviceBindsAndIsNamed() throws Exception {
+        loginWithArchive();
+        String friend = serverLogin(FRIEND);
+        openScanner("home_video");
+        typeSerial("D10000002", "qwerty");
+        until(() -> shows("该设备已配置网络"));
+        phone.click("btn_main");
+        until(() -> on(BindSuccessActivity.class));
+        phone.click("bind_success_invivation");
+        phone.type("dialog_input", FRIEND);
+        phone.click("dialog_save");
+        until(() -> shows("您已向亲友发送关注邀请"));
+        assertTrue(api(friend, "doGetSystemMessageList", "type", "2").toString().contains(ME + "邀请您关注王秀英的设备"));
+        phone.type("bind_success_name", "客厅摄像机");
+        phone.click("bind_success_next");
+        until(() -> on(DevicelistActivity.class) && shows("客厅摄像机"));
+    }
+
+    /** 19: a device bound by another user is refused with the server's word. */
+    @Test
+    public void deviceOfAnotherUserIsRefused() throws Exception {
+        String other = serverLogin(FRIEND);
+        api(other, "doAddArchive", "elderName", "张大爷", "elderPhone", "13900000002");
+        api(other, "doDeviceBind", "deviceId", "D10000002", "deviceCode", "QWERTY", "brand", "2");
+        loginWithArchive();
+        openScanner("home_video");
+        typeSerial("D10000002", "QWERTY");
+        until(() -> shows("该设备已配置网络"));
+        phone.click("btn_main");
+        until(() -> shows("该设备已被其他用户绑定"));
+        assertTrue(on(BindSearchDeviceActivity.class));
+    }
+
+    /** 19 and 20: a device needing Wi-Fi is set up (password of 8 or more) with a countdown, then bound. */
+    @Test
+    public void offlineDeviceIsSetUpOverWifiThenBound() throws Exception {
+        String token = loginWithArchive();
+        openScanner("home_video");
+        typeSerial("D10000001", "ABCDEF");
+        until(() -> shows("该设备未连接网络"));
+        phone.click("btn_main");
+        assertTrue(on(BindAddDeviceInstructionsActivity.class));
+        phone.click("btn_main");
+        assertTrue(on(BindAddDeviceInstructionsActivity.class));
+        phone.click("bind_adddevice_instruction_begin");
+        phone.click("btn_main");
+        phone.type("bind_wifi_pwd", "1234567");
+        phone.click("btn_main");
+        assertTrue(on(BindAddWifiActivity.class) && shows("请输入8位以上WiFi密码"));
+        phone.type("bind_wifi_pwd", "12345678");
+        phone.click("btn_main");
+        assertTrue(on(BindDeviceActivity.class));
+        phone.waitMs(1500);
+        assertTrue(shows("\"178s\"") && shows("设备正在连接网络"));
+        phone.waitMs(1000);
+        assertTrue(shows("设备正在注册到平台"));
+        until(() -> on(BindSuccessActivity.class));
+        assertEquals("D10000001", api(token, "doGetDeviceList", "deviceType", "1").getAsJsonObject("data")
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("deviceId").getAsString());
+    }
+}
