@@ -93,8 +93,7 @@ public class AgreementActivity extends BaseActivity{
 		});
 		// A placeholder until the fetched agreement supplies its own title.
 		binding.agreementTitle.topTvCenter.setText("协议");
-		// 登录后打开时，标题栏右侧为"同意"
-		binding.agreementTitle.topTvRight.setVisibility(isEmpty(PrefsUtils.getSharedPreference("hf_token", "").toString()) ? View.GONE : View.VISIBLE);
+		binding.agreementTitle.topTvRight.setVisibility(View.GONE);
 		binding.agreementTitle.topRightText.setText("同意");
 		binding.agreementTitle.topRightImg.setVisibility(View.GONE);
 		binding.agreementTitle.topTvRight.setOnClickListener(new View.OnClickListener() {
@@ -128,6 +127,8 @@ public class AgreementActivity extends BaseActivity{
 				getAndSetStrToTextView();
 				//设置title
 				binding.agreementTitle.topTvCenter.setText(agreementDetailBean.getTitle());
+				// 登录后打开时，协议加载后标题栏右侧为"同意"
+				binding.agreementTitle.topTvRight.setVisibility(isEmpty(PrefsUtils.getSharedPreference("hf_token", "").toString()) ? View.GONE : View.VISIBLE);
 			}
 
 			@Override
