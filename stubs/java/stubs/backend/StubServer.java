@@ -65,6 +65,8 @@ public class StubServer {
         try (InputStream in = StubServer.class.getResourceAsStream("/backend-seed.json")) {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+        // The EZVIZ cloud stand-in sees the devices bound here as added to the platform's account.
+        com.videogo.openapi.EZOpenSDK.setPlatformDevices(devices.keySet());
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -26,6 +26,8 @@ import java.util.Map;
  * - a device is online when its serial ends in an even digit, or once a Wi-Fi set-up
  *   (startConfigWifi / startAPConfigWifiWithSsid) has reached it; probing an offline one answers
  *   120023 (offline, not added), which the app takes as "needs Wi-Fi set-up";
+ * - a device the app's backend has added to its EZVIZ account (setPlatformDevices) probes as
+ *   120020 (online, added) or 120029 (offline, added);
  * - every device supports smart config (3) and sound wave (1); serials starting with A also AP (2);
  * - Wi-Fi set-up reports connecting, connected and registered 1 s apart on the main looper;
  * - one SD card (index 0), normal; a format moves its progress 25 points per status read;
@@ -38,6 +40,8 @@ public class EZOpenSDK {
 
     private static EZOpenSDK instance;
 
+    private static java.util.Set<String> platformDevices = java.util.Collections.emptySet();
+
     private final Map<String, Device> devices = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Object configToken = new Object();
@@ -49,6 +53,13 @@ public class EZOpenSDK {
         int formatRate = 0;
         boolean newest = false;
         int upgradeReads = -1;
+    }
+
+    /**
+     * Stand-in only: the serials the app's backend has added to its EZVIZ account (a live view).
+     */
+    public static void setPlatformDevices(java.util.Set<String> serials) {
+        platformDevices = serials;
     }
 
     public static synchronized EZOpenSDK getInstance() {
@@ -81,10 +92,12 @@ public class EZOpenSDK {
 
     public synchronized EZProbeDeviceInfoResult probeDeviceInfo(String serial, String deviceType) {
         EZProbeDeviceInfo info = new EZProbeDeviceInfo(3, 1, serial.toUpperCase().startsWith("A") ? 2 : 0);
+        boolean added = platformDevices.contains(serial);
         if (device(serial).online) {
-            return new EZProbeDeviceInfoResult(info, null);
+            return new EZProbeDeviceInfoResult(info, added ? new BaseException("设备在线，已被添加", 120020) : null);
         }
-        return new EZProbeDeviceInfoResult(info, new BaseException("设备不在线，未被用户添加", 120023));
+        return new EZProbeDeviceInfoResult(info, added ? new BaseException("设备不在线，已被添加", 120029)
+                : new BaseException("设备不在线，未被用户添加", 120023));
     }
 
     public void startConfigWifi(Context context, final String serial, String ssid, String password, int mode,

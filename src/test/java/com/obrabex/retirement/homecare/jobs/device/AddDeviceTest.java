@@ -61,19 +61,24 @@ public class AddDeviceTest extends DeviceJobTest {
         until(() -> on(DevicelistActivity.class) && shows("客厅摄像机"));
     }
 
-    /** 19: a device bound by another user is refused with the server's word. */
+    /** 19: the search asks the server about a device already bound: by another user, then by the user. */
     @Test
-    public void deviceOfAnotherUserIsRefused() throws Exception {
+    public void boundDeviceIsRefusedBySearch() throws Exception {
         String other = serverLogin(FRIEND);
         api(other, "doAddArchive", "elderName", "张大爷", "elderPhone", "13900000002");
         api(other, "doDeviceBind", "deviceId", "D10000002", "deviceCode", "QWERTY", "brand", "2");
-        loginWithArchive();
+        String token = loginWithArchive();
         openScanner("home_video");
         typeSerial("D10000002", "QWERTY");
-        until(() -> shows("该设备已配置网络"));
-        phone.click("btn_main");
         until(() -> shows("该设备已被其他用户绑定"));
         assertTrue(on(BindSearchDeviceActivity.class));
+
+        api(other, "doDeviceUnbind", "deviceId", "D10000002", "brand", "2");
+        api(token, "doDeviceBind", "deviceId", "D10000002", "deviceCode", "QWERTY", "brand", "2");
+        phone.back();
+        phone.click("top_tv_right");
+        typeSerial("D10000002", "QWERTY");
+        until(() -> shows("该设备已被您自己绑定"));
     }
 
     /** 19 and 20: a device needing Wi-Fi is set up (password of 8 or more) with a countdown, then bound. */
