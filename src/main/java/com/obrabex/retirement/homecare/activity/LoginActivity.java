@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity {
                 if (!isTruePhone(loginUser.getPhone())) {
                     ToastUtils.SimpleToast("请输入正确的手机号", LoginActivity.this);
                 } else if (isEmpty(loginUser.getSmsCode())) {
-                    ToastUtils.SimpleToast("请输入验证码", LoginActivity.this);
+                    ToastUtils.SimpleToast("请输入验证码或密码", LoginActivity.this);
                 } else if (!binding.loginAgreeCheck.isChecked()) {
                     ToastUtils.SimpleToast("请先阅读并同意用户协议", LoginActivity.this);
                 } else {
@@ -116,7 +116,10 @@ public class LoginActivity extends BaseActivity {
 
     private void doLogin() {
         showDialog();
-        UserSubscribe.doUserLogin(loginUser.setTimestamp().setSign(), new OnSuccessAndFaultSub(AppTokenBean.class, new OnSuccessAndFaultListener() {
+        // 未获取验证码时，输入的是密码
+        UserLoginRequest request = countDownTimer == null
+                ? new UserLoginRequest().setPhone(loginUser.getPhone()).setPwd(loginUser.getSmsCode()) : loginUser;
+        UserSubscribe.doUserLogin(request.setTimestamp().setSign(), new OnSuccessAndFaultSub(AppTokenBean.class, new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(Object o) {
                 AppTokenBean bean = (AppTokenBean) o;

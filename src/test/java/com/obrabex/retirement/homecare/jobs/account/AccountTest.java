@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.obrabex.retirement.homecare.activity.AgreementActivity;
 import com.obrabex.retirement.homecare.activity.LoginActivity;
 import com.obrabex.retirement.homecare.activity.MainActivity;
 import com.obrabex.retirement.homecare.jobs.start.AppTest;
@@ -22,7 +23,7 @@ import com.obrabex.retirement.homecare.utils.PrefsUtils;
 
 import org.junit.Test;
 
-/** Job 0: logging out from the Mine tab; the account calls with no screen. */
+/** Job 0: logging out from the Mine tab; a password login; the account calls with no screen. */
 public class AccountTest extends AppTest {
 
     @Test
@@ -55,7 +56,12 @@ public class AccountTest extends AppTest {
         Object[] r = call(null, UserSubscribe::doUserRegiest,
                 new UserRegisterRequest().setPhone(no).setSmsCode(sendCode(no)).setPwd("abc123").setTimestamp().setSign());
         assertEquals("ok", r[0]);
-        assertEquals("ok", loginByPassword(no, "abc123")[0]);
+        phone.start();
+        phone.type("login_et_username", no);
+        phone.type("login_et_pwd", "abc123");
+        phone.click("login_agree_check");
+        phone.click("login_btn");
+        until(() -> on(AgreementActivity.class));
 
         r = call(null, UserSubscribe::doUserReset,
                 new UserResetRequest().setPhone(no).setSmsCode(sendCode(no)).setPwd("xyz789").setTimestamp().setSign());
