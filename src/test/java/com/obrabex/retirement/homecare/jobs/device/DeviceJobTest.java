@@ -1,7 +1,5 @@
 package com.obrabex.retirement.homecare.jobs.device;
 
-import static org.junit.Assert.assertTrue;
-
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,88 +8,41 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obrabex.retirement.homecare.activity.AgreementActivity;
 import com.obrabex.retirement.homecare.activity.MainActivity;
-import com.obrabex.retirement.homecare.host.AppDriver;
+import com.obrabex.retirement.homecare.jobs.start.AppTest;
+import com.obrabex.retirement.homecare.utils.MD5Util;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import stubs.backend.StubServer;
 
 /**
- * Shared set-up of the device jobs: a fresh backend stand-in per test, its log (the SMS codes)
- * kept, the phone over the app, a user who has an elder archive and logged in through the login
- * screen, and calls to the server as other users or devices make them.
+ * Shared set-up of the device jobs, on AppTest's: a fresh backend stand-in per test, a user who
+ * has an elder archive and logged in through the login screen, and calls to the server as other
+ * users or devices make them.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
-public abstract class DeviceJobTest {
+public abstract class DeviceJobTest extends AppTest {
     protected static final String ME = "13800000001", FRIEND = "13800000002";
-    protected StubServer server;
-    protected AppDriver phone;
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
-    private PrintStream stdout;
 
+    /** A fresh backend per test: binding a device in one test must not bind it for the next. */
     @Before
-    public void startServer() throws Exception {
-        stdout = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int c) {
-                stdout.write(c);
-                log.write(c);
-            }
-        }, true, "UTF-8"));
+    public void freshServer() throws Exception {
+        waitSteps = 400;
+        server.stop();
         server = StubServer.start(0);
         System.setProperty("homecare.server", "http://127.0.0.1:" + server.port() + "/");
-        phone = new AppDriver(System.out);
-    }
-
-    @After
-    public void stopServer() {
-        for (int i = 0; i < 20 && phone.top() != null; i++) phone.back();
-        EventBus.getDefault().removeAllStickyEvents();
-        server.stop();
-        System.setOut(stdout);
-    }
-
-    /** Lets time pass until the condition holds (at most 20 s). */
-    protected void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) phone.waitMs(50);
-        assertTrue("timed out; screen:\n" + phone.screen(), condition.getAsBoolean());
-    }
-
-    protected boolean shows(String text) {
-        return phone.screen().contains(text);
-    }
-
-    protected boolean on(Class<?> activity) {
-        return phone.top() != null && phone.top().getClass() == activity;
     }
 
     /** A user logged in through the server's calls, as another phone does; returns the token. */
     protected String serverLogin(String phoneNo) throws Exception {
-        int codes = codes(phoneNo);
         api(null, "doUserSendCode", "phone", phoneNo);
-        return api(null, "doUserLogin", "phone", phoneNo, "smsCode", code(phoneNo, codes))
+        return api(null, "doUserLogin", "phone", phoneNo, "smsCode", smsCode(phoneNo))
                 .getAsJsonObject("data").get("loginToken").getAsString();
     }
 
@@ -101,10 +52,11 @@ public abstract class DeviceJobTest {
         api(token, "doAddArchive", "elderName", "王秀英", "elderPhone", "13900000001", "elderSex", "1", "province", "江苏省",
                 "city", "南京市", "county", "玄武区", "address", "中山路1号", "contactsName1", "李建国", "contactsPhone1", ME);
         phone.start();
-        int codes = codes(ME);
+        String old = smsCode(ME);
         phone.type("login_et_username", ME);
         phone.click("login_tv_countdown");
-        phone.type("login_et_pwd", code(ME, codes));
+        until(() -> !old.equals(smsCode(ME)));
+        phone.type("login_et_pwd", smsCode(ME));
         phone.click("login_agree_check");
         phone.click("login_btn");
         until(() -> on(AgreementActivity.class) && shows("欢迎使用"));
@@ -153,32 +105,11 @@ public abstract class DeviceJobTest {
             s.append(s.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
             body.addProperty(e.getKey(), e.getValue());
         }
-        try {
-            byte[] md5 = MessageDigest.getInstance("MD5").digest(s.toString().getBytes(StandardCharsets.UTF_8));
-            body.addProperty("sign", String.format("%032x", new BigInteger(1, md5)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        body.addProperty("sign", MD5Util.md5Hex(s.toString()));
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + name).openConnection();
         c.setDoOutput(true);
         if (token != null) c.setRequestProperty("token", token);
         c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    private int codes(String phoneNo) {
-        Matcher m = Pattern.compile("SMS code for " + phoneNo + ": (\\d{6})").matcher(new String(log.toByteArray(), StandardCharsets.UTF_8));
-        int n = 0;
-        while (m.find()) n++;
-        return n;
-    }
-
-    /** The SMS code sent after the first `before` ones. */
-    private String code(String phoneNo, int before) throws InterruptedException {
-        until(() -> codes(phoneNo) > before);
-        Matcher m = Pattern.compile("SMS code for " + phoneNo + ": (\\d{6})").matcher(new String(log.toByteArray(), StandardCharsets.UTF_8));
-        String code = null;
-        while (m.find()) code = m.group(1);
-        return code;
     }
 }

@@ -77,9 +77,12 @@ public abstract class AppTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    /** Lets time pass until the condition holds (at most 10 s). */
+    /** How long until waits, in steps of 50 ms. */
+    protected int waitSteps = 200;
+
+    /** Lets time pass until the condition holds (at most waitSteps x 50 ms, 10 s unless a job needs more). */
     protected void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) phone.waitMs(50);
+        for (int i = 0; i < waitSteps && !condition.getAsBoolean(); i++) phone.waitMs(50);
         assertTrue("timed out; screen:\n" + phone.screen(), condition.getAsBoolean());
     }
 
