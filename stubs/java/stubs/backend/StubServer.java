@@ -55,6 +55,7 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();               // phone -> SMS code
     private final Map<String, JsonObject> archives = new LinkedHashMap<>();  // id -> archive
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();   // deviceId -> bound device
+    private final Map<String, Long> boundAt = new java.util.concurrent.ConcurrentHashMap<>(); // deviceId -> bind time
     private final Map<String, String> aliases = new HashMap<>();             // "phone|key" -> alias
     private final Map<String, JsonObject> services = new HashMap<>();        // archiveId -> location service
     private final List<JsonObject> invites = new ArrayList<>(), shares = new ArrayList<>(),
@@ -66,7 +67,7 @@ public class StubServer {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         // The EZVIZ cloud stand-in sees the devices bound here as added to the platform's account.
-        com.videogo.openapi.EZOpenSDK.setPlatformDevices(devices.keySet());
+        com.videogo.openapi.EZOpenSDK.setPlatformDevices(boundAt);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -229,8 +230,13 @@ public class StubServer {
                 records.add(0, obj("phone", me, "message", str(req, "message"), "createDate", now(), "status", 0,
                         "replys", new JsonArray()));
                 return null;
-            case "doCustomerGetRecords":
-                return obj("records", page(filter(records, r -> str(r, "phone").equals(me)), req));
+            case "doCustomerGetRecords": {
+                JsonArray page = page(filter(records, r -> str(r, "phone").equals(me)), req), shown = page.deepCopy();
+                // A reply the user has now seen is read from then on.
+                for (JsonElement r : page)
+                    if (r.getAsJsonObject().getAsJsonArray("replys").size() > 0) r.getAsJsonObject().addProperty("status", 1);
+                return obj("records", shown);
+            }
             case "doCustomerUnReadNum":
                 return GSON.toJsonTree(filter(records, r -> str(r, "phone").equals(me) && r.get("status").getAsInt() == 0
                         && r.getAsJsonArray("replys").size() > 0).size());
@@ -253,11 +259,13 @@ public class StubServer {
                 if (a == null) throw new Fault("1", "请先创建档案");
                 devices.put(str(sd, "deviceId"), obj("deviceId", sd.get("deviceId"), "brand", str(req, "brand"),
                         "ownerPhone", me, "archiveId", a.get("id"), "deviceStatus", sd.get("deviceStatus")));
+                boundAt.put(str(sd, "deviceId"), System.currentTimeMillis());
                 return null;
             }
             case "doDeviceUnbind": {
                 JsonObject d = device(me, str(req, "deviceId"), true);
                 devices.remove(str(d, "deviceId"));
+                boundAt.remove(str(d, "deviceId"));
                 shares.removeIf(sh -> str(sh, "deviceId").equals(str(d, "deviceId")));
                 return null;
             }
@@ -352,7 +360,7 @@ public class StubServer {
             }
             case "doMapTracking": {
                 String id = str(archive(me, str(req, "archiveId")), "id");
-                List<JsonObject> list = filter(positions, p -> str(p, "archiveId").equals(id));
+                List<JsonObject> list = byTime(filter(positions, p -> str(p, "archiveId").equals(id)));
                 if (list.isEmpty()) return null;
                 JsonObject p = list.get(list.size() - 1);
                 return obj("latitude", p.get("lat"), "longitude", p.get("lng"), "lastCommunication", p.get("time"));
@@ -360,7 +368,7 @@ public class StubServer {
             case "doMapHistory": {
                 String id = str(archive(me, str(req, "archiveId")), "id");
                 JsonArray out = new JsonArray();
-                for (JsonObject p : positions)
+                for (JsonObject p : byTime(positions))
                     if (str(p, "archiveId").equals(id) && str(p, "time").compareTo(str(req, "startTime")) >= 0
                             && str(p, "time").compareTo(str(req, "endTime")) <= 0)
                         out.add(obj("time", p.get("time"), "lat", p.get("lat"), "lng", p.get("lng")));
@@ -661,6 +669,13 @@ public class StubServer {
         int size = num(req, "pageSize", Math.max(list.size(), 1)), from = (num(req, "pageNo", 1) - 1) * size;
         JsonArray out = new JsonArray();
         for (int i = Math.max(from, 0); i < list.size() && i < from + size; i++) out.add(list.get(i));
+        return out;
+    }
+
+    /** Positions in the order of their time ("yyyy-MM-dd HH:mm:ss"), the same time in report order. */
+    private static List<JsonObject> byTime(List<JsonObject> list) {
+        List<JsonObject> out = new ArrayList<>(list);
+        out.sort((a, b) -> str(a, "time").compareTo(str(b, "time")));
         return out;
     }
 

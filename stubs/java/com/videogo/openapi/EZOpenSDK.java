@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import com.videogo.exception.BaseException;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
+import com.videogo.openapi.bean.EZDeviceRecordFile;
 import com.videogo.openapi.bean.EZDeviceUpgradeStatus;
 import com.videogo.openapi.bean.EZDeviceVersion;
 import com.videogo.openapi.bean.EZProbeDeviceInfo;
@@ -16,6 +17,7 @@ import com.videogo.openapi.bean.EZStorageStatus;
 import com.videogo.wificonfig.APWifiConfig;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,11 +29,13 @@ import java.util.Map;
  *   (startConfigWifi / startAPConfigWifiWithSsid) has reached it; probing an offline one answers
  *   120023 (offline, not added), which the app takes as "needs Wi-Fi set-up";
  * - a device the app's backend has added to its EZVIZ account (setPlatformDevices) probes as
- *   120020 (online, added) or 120029 (offline, added);
+ *   120020 (online, added) or 120029 (offline, added), and records to its SD card from then on:
+ *   the recording search finds hour segments from that time, or the card's last format, up to now;
  * - every device supports smart config (3) and sound wave (1); serials starting with A also AP (2);
  * - Wi-Fi set-up reports connecting, connected and registered 1 s apart on the main looper;
  * - one SD card (index 0), normal; a format moves its progress 25 points per status read;
- * - firmware V5.2.4 until upgraded to V5.3.0; an upgrade reads 0, 0, 1, 1, then 2 (done).
+ * - firmware V5.2.4 until upgraded to V5.3.0; an upgrade reads 0, 0, 1, 1, then 2 (done);
+ * - its players (EZPlayer) play a camera that is online.
  */
 public class EZOpenSDK {
 
@@ -40,7 +44,7 @@ public class EZOpenSDK {
 
     private static EZOpenSDK instance;
 
-    private static java.util.Set<String> platformDevices = java.util.Collections.emptySet();
+    private static Map<String, Long> platformDevices = java.util.Collections.emptyMap();
 
     private final Map<String, Device> devices = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -53,12 +57,14 @@ public class EZOpenSDK {
         int formatRate = 0;
         boolean newest = false;
         int upgradeReads = -1;
+        long formattedAt;
     }
 
     /**
-     * Stand-in only: the serials the app's backend has added to its EZVIZ account (a live view).
+     * Stand-in only: the serials the app's backend has added to its EZVIZ account, with the time
+     * each was added (a live view).
      */
-    public static void setPlatformDevices(java.util.Set<String> serials) {
+    public static void setPlatformDevices(Map<String, Long> serials) {
         platformDevices = serials;
     }
 
@@ -92,7 +98,7 @@ public class EZOpenSDK {
 
     public synchronized EZProbeDeviceInfoResult probeDeviceInfo(String serial, String deviceType) {
         EZProbeDeviceInfo info = new EZProbeDeviceInfo(3, 1, serial.toUpperCase().startsWith("A") ? 2 : 0);
-        boolean added = platformDevices.contains(serial);
+        boolean added = platformDevices.containsKey(serial);
         if (device(serial).online) {
             return new EZProbeDeviceInfoResult(info, added ? new BaseException("设备在线，已被添加", 120020) : null);
         }
@@ -157,6 +163,7 @@ public class EZOpenSDK {
         Device device = existing(serial);
         device.storageStatus = 3;
         device.formatRate = 0;
+        device.formattedAt = System.currentTimeMillis();
         return true;
     }
 
@@ -188,5 +195,40 @@ public class EZOpenSDK {
         List<EZCameraInfo> cameras = new ArrayList<>();
         cameras.add(new EZCameraInfo(serial, 1, "摄像头(" + serial + ")"));
         return new EZDeviceInfo(serial, device.online ? 1 : 2, cameras);
+    }
+
+    synchronized boolean isOnline(String serial) {
+        return device(serial).online;
+    }
+
+    public EZPlayer createPlayer(String serial, int cameraNo) {
+        return new EZPlayer(this, serial);
+    }
+
+    public synchronized List<EZDeviceRecordFile> searchRecordFileFromDevice(String serial, int cameraNo, Calendar startTime,
+                                                                          Calendar endTime) throws BaseException {
+        Device device = existing(serial);
+        List<EZDeviceRecordFile> files = new ArrayList<>();
+        Long added = platformDevices.get(serial);
+        if (added == null) {
+            return files;
+        }
+        long from = Math.max(Math.max(added, device.formattedAt), startTime.getTimeInMillis());
+        long to = Math.min(System.currentTimeMillis(), endTime.getTimeInMillis());
+        while (from < to) {
+            Calendar start = Calendar.getInstance();
+            start.setTimeInMillis(from);
+            Calendar end = (Calendar) start.clone();
+            end.set(Calendar.MINUTE, 0);
+            end.set(Calendar.SECOND, 0);
+            end.set(Calendar.MILLISECOND, 0);
+            end.add(Calendar.HOUR_OF_DAY, 1);
+            if (end.getTimeInMillis() > to) {
+                end.setTimeInMillis(to);
+            }
+            files.add(new EZDeviceRecordFile(start, end));
+            from = end.getTimeInMillis();
+        }
+        return files;
     }
 }

@@ -10,11 +10,11 @@ import java.util.UUID;
 
 /**
  * Stand-in for JPush's JPushInterface (the JPush SDK, a push service, is not served here): the
- * device's alias and tags are kept in SharedPreferences, and every alias or tag call answers
- * with a JPushMessage carrying the caller's sequence, sent as a broadcast of
- * ACTION_RECEIVE_MESSAGE to the app's own package, where the app's JPushMessageReceiver is
- * declared. init gives the device a registration id once and announces it with
- * ACTION_REGISTRATION_ID.
+ * device's alias and tags are kept in SharedPreferences (alias changes are printed to standard
+ * output), and every alias or tag call answers with a JPushMessage carrying the caller's sequence,
+ * sent as a broadcast of ACTION_RECEIVE_MESSAGE to the app's own package, where the app's
+ * JPushMessageReceiver is declared. init gives the device a registration id once and announces it
+ * with ACTION_REGISTRATION_ID.
  */
 public class JPushInterface {
 
@@ -52,11 +52,13 @@ public class JPushInterface {
 
     public static void setAlias(Context context, int sequence, String alias) {
         prefs(context).edit().putString("alias", alias).apply();
+        System.out.println("[jpush] alias: " + alias);
         getAlias(context, sequence);
     }
 
     public static void deleteAlias(Context context, int sequence) {
         prefs(context).edit().remove("alias").apply();
+        System.out.println("[jpush] alias deleted");
         getAlias(context, sequence);
     }
 

@@ -17,6 +17,7 @@ import android.view.Display;
 import android.view.View;
 
 import com.obrabex.retirement.homecare.R;
+import com.obrabex.retirement.homecare.app.MyApplication;
 import com.obrabex.retirement.homecare.databinding.ActivityAgreementBinding;
 import com.obrabex.retirement.homecare.model.AgreementDetailBean;
 import com.obrabex.retirement.homecare.model.request.user.UserAgreementAgreeRequest;
@@ -109,6 +110,10 @@ public class AgreementActivity extends BaseActivity{
 	@Override
 	protected void onDestroy() throws IllegalStateException {
 		super.onDestroy();
+		// 登录后未同意登录协议就离开：退出登录
+		if (!isAgree && LOGIN_AGREEMENT.equals(agreementType) && !isEmpty(PrefsUtils.getSharedPreference("hf_token", "").toString())) {
+			MyApplication.Exit(this);
+		}
 	}
 
 	/*

@@ -17,6 +17,7 @@ import com.obrabex.retirement.homecare.network.OnSuccessAndFaultListener;
 import com.obrabex.retirement.homecare.network.OnSuccessAndFaultSub;
 import com.obrabex.retirement.homecare.network.netsubscribe.ArchiveSubscribe;
 import com.obrabex.retirement.homecare.network.netsubscribe.UserSubscribe;
+import com.obrabex.retirement.homecare.receiver.JPushRegistReceiver;
 import com.obrabex.retirement.homecare.utils.PrefsUtils;
 import com.obrabex.retirement.homecare.view.ToastUtils;
 
@@ -125,6 +126,7 @@ public class LoginActivity extends BaseActivity {
                 AppTokenBean bean = (AppTokenBean) o;
                 PrefsUtils.put("hf_token", bean.getLoginToken());
                 PrefsUtils.put("user_phone", loginUser.getPhone());
+                JPushRegistReceiver.setAlias(LoginActivity.this, loginUser.getPhone());
                 doGetArchive(bean);
             }
 

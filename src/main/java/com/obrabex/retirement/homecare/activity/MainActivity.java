@@ -29,6 +29,7 @@ import com.obrabex.retirement.homecare.model.event.DBEvent;
 import com.obrabex.retirement.homecare.model.event.JPushMsgEvent;
 import com.obrabex.retirement.homecare.model.event.SystemMsgEvent;
 import com.obrabex.retirement.homecare.model.event.SystemUnReadEvent;
+import com.obrabex.retirement.homecare.model.event.UnReadRedPointEvent;
 import com.obrabex.retirement.homecare.model.request.archive.GetArchiveListRequest;
 import com.obrabex.retirement.homecare.model.request.customer.GetUnreadRecordNumRequest;
 import com.obrabex.retirement.homecare.network.OnSuccessAndFaultListener;
@@ -85,6 +86,15 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    /**
+     * 回到首页（如看过反馈记录后）：重新获取客服未读回复数量
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        onMessageEvent(new CustomerEvent());
     }
 
     /**
@@ -182,6 +192,14 @@ public class MainActivity extends BaseActivity {
         MyApplication.setUnReadAlarmNun(MyApplication.getUnReadAlarmNun() + 1);
         setAlarmDot();
         EventBus.getDefault().postSticky(new AlarmEvent());
+    }
+
+    /**
+     * 报警已读：重画报警页签的小红点
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(UnReadRedPointEvent event) {
+        setAlarmDot();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.obrabex.retirement.homecare.activity.LoginActivity;
 import com.obrabex.retirement.homecare.db.AppDataBase;
+import com.obrabex.retirement.homecare.receiver.JPushRegistReceiver;
 import com.obrabex.retirement.homecare.utils.PrefsUtils;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.videogo.openapi.EZOpenSDK;
@@ -66,6 +67,7 @@ public class MyApplication extends Application {
         PrefsUtils.put("user_phone", "");
         PrefsUtils.put("archive_id", "");
         unReadAlarmNun = unReadRecordNum = shareInvitationNUm = shareInvitationDealNum = 0;
+        JPushRegistReceiver.deleteAlias(context);
         Intent intent = new Intent(context, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);

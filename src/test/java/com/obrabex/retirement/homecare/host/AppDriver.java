@@ -18,6 +18,8 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.AppCompatActivity;
@@ -45,6 +47,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -57,6 +60,7 @@ import java.util.List;
 import java.util.Map;
 
 import cn.jpush.android.api.JPushInterface;
+import com.king.zxing.CaptureActivity;
 
 /**
  * The phone's screen and finger over the app running under Robolectric, and the part of Android
@@ -78,8 +82,11 @@ public class AppDriver {
         this.out = out;
     }
 
-    /** Connects the phone to Wi-Fi, as the system announces it, and taps the app's launcher icon. */
+    /** Connects the phone to Wi-Fi "Home-WiFi", as the system announces it, and taps the app's launcher icon. */
     public void start() {
+        WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
+        shadowOf(wifiInfo).setSSID("Home-WiFi");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifiInfo);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
@@ -225,6 +232,14 @@ public class AppDriver {
         app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED).setPackage(app.getPackageName())
                 .putExtra(JPushInterface.EXTRA_EXTRA, json)
                 .putExtra(JPushInterface.EXTRA_ALERT, new JSONObject(json).optString("message", "")));
+        settle();
+    }
+
+    /** A QR code before the top activity, the scanner: its text is handed to the scanner's helper. */
+    public void scan(String text) {
+        Activity top = top();
+        if (!(top instanceof CaptureActivity)) throw new IllegalArgumentException("no scanner showing");
+        ((CaptureActivity) top).getCaptureHelper().onResult(text);
         settle();
     }
 

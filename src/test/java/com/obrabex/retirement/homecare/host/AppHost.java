@@ -19,7 +19,8 @@ import stubs.backend.StubServer;
  * The program's start: the backend stand-in on 127.0.0.1, then the app under Robolectric on a
  * phone-sized screen, driven by commands read from standard input, one a line, until its end:
  * screen | click ID|TEXT | longclick ID|TEXT | tap ID X Y | type ID TEXT | slide ID N |
- * drag ID DY | item LISTID N | back | wait MS | push JSON | shot FILE.png. Run by main, not by surefire:
+ * drag ID DY | item LISTID N | back | wait MS | push JSON | scan TEXT (a QR code's text, \r and \n
+ * as those characters, before the scanner) | shot FILE.png. Run by main, not by surefire:
  *   mvn -q -B test-compile </dev/null && mvn -q -B exec:java -Dexec.classpathScope=test \
  *       -Dexec.mainClass=com.obrabex.retirement.homecare.host.AppHost [-Dhomecare.port=18080]
  * (the build's exec:exec steps read standard input, hence the separate build with none).
@@ -58,6 +59,7 @@ public class AppHost {
                         case "back": phone.back(); break;
                         case "wait": phone.waitMs(Long.parseLong(arg)); break;
                         case "push": phone.push(arg); break;
+                        case "scan": phone.scan(arg.replace("\\r", "\r").replace("\\n", "\n")); break;
                         case "shot": phone.shot(arg); System.out.println("wrote " + arg); break;
                         default: System.out.println("unknown command: " + w[0]);
                     }

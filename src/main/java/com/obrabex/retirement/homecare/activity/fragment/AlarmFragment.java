@@ -534,6 +534,7 @@ public class AlarmFragment extends BaseFragment {
                         //设置未读的报警数量为0
                         if (MyApplication.getSwichTable() == 1) {
                             MyApplication.getMyApp().setUnReadAlarmNun(0);
+                            EventBus.getDefault().postSticky(new UnReadRedPointEvent());
                         }
                         binding.alarmListRefresh.finishRefresh();
                         binding.alarmListRefresh.finishLoadMore();
@@ -606,7 +607,9 @@ public class AlarmFragment extends BaseFragment {
 
                         // The invite count from the server is kept so that setTable(2) can tell
                         // whether MyApplication.getShareInvitationNUm() has moved since this load.
+                        MyApplication.setShareInvitationNUm(systemMsgListBean.getInviteCount());
                         MyApplication.setShareInvitationDealNum(systemMsgListBean.getInviteCount());
+                        EventBus.getDefault().postSticky(new UnReadRedPointEvent());
                         binding.sysremListRefresh.finishRefresh();
                         binding.sysremListRefresh.finishLoadMore();
 

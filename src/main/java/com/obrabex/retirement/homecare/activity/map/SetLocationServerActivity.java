@@ -135,9 +135,6 @@ public class SetLocationServerActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                // Opening the picker sets the frequency to 10, the first entry of INTERVAL, before
-                // anything is chosen. Only Submit overwrites it with the picked value.
-                bean.setFrequency(10);
                 // A new dialog is built on every click and stored in the shared field, which the
                 // Cancel and Submit handlers below dismiss.
                 locationTimeDialog = new LocationTimeDialog(SetLocationServerActivity.this, new DataBindingDialogListen<DialogSelectLocationtimeBinding>() {

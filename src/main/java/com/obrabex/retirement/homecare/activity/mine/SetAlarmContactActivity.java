@@ -16,6 +16,7 @@ import com.obrabex.retirement.homecare.activity.BaseActivity;
 import com.obrabex.retirement.homecare.activity.MainActivity;
 import com.obrabex.retirement.homecare.databinding.ActivityAlarmContactBinding;
 import com.obrabex.retirement.homecare.model.ArchiveMsgBean;
+import com.obrabex.retirement.homecare.model.event.DBEvent;
 import com.obrabex.retirement.homecare.model.request.archive.AddArchiveRequest;
 import com.obrabex.retirement.homecare.network.OnSuccessAndFaultListener;
 import com.obrabex.retirement.homecare.network.OnSuccessAndFaultSub;
@@ -216,6 +217,7 @@ public class SetAlarmContactActivity extends BaseActivity {
             public void onSuccess(Object result) {
                 // A successful update stays on this screen, which submit() has already locked.
                 ToastUtils.SimpleToast("修改成功",SetAlarmContactActivity.this);
+                EventBus.getDefault().post(new DBEvent().setType(1));
             }
 
             @Override

@@ -91,6 +91,20 @@ public class SetOperatorActivity extends BaseActivity {
                 setViewsEnable(true);
                 binding.setoperatorNext.setText("保存修改");
             }
+            // 紧急联系人页返回：取服务器上保存后的档案
+            ArchiveSubscribe.doGetArchive(new GetArchiveRequest().setArchiveId(archiveBean.getId()).setTimestamp().setSign(),
+                    new OnSuccessAndFaultSub(ArchiveBean.class, new OnSuccessAndFaultListener() {
+                        @Override
+                        public void onSuccess(Object o) {
+                            archiveBean = (ArchiveBean) o;
+                            binding.setRequest(archiveBean);
+                        }
+
+                        @Override
+                        public void onFault(String errorCode, String msg) {
+                            showErrDialog(errorCode, msg);
+                        }
+                    }));
         }
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+
 import com.obrabex.retirement.homecare.activity.AgreementActivity;
 import com.obrabex.retirement.homecare.activity.LoginActivity;
 import com.obrabex.retirement.homecare.activity.MainActivity;
@@ -22,6 +24,7 @@ import com.obrabex.retirement.homecare.network.netsubscribe.UserSubscribe;
 import com.obrabex.retirement.homecare.utils.PrefsUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 0: logging out from the Mine tab; a password login; the account calls with no screen. */
 public class AccountTest extends AppTest {
@@ -38,6 +41,26 @@ public class AccountTest extends AppTest {
         assertEquals("", PrefsUtils.getSharedPreference("user_phone", "x"));
         phone.back();
         assertNull("MainActivity was closed too", phone.top());
+    }
+
+    /** Leaving the agreement after login without agreeing logs out; the push alias follows the login. */
+    @Test
+    public void leavingTheAgreementUnagreedLogsOut() throws Exception {
+        String no = "13800000023";
+        SharedPreferences jpush = RuntimeEnvironment.getApplication().getSharedPreferences("jpush_stand_in", 0);
+        phone.start();
+        phone.type("login_et_username", no);
+        phone.click("login_tv_countdown");
+        until(() -> smsCode(no) != null);
+        phone.type("login_et_pwd", smsCode(no));
+        phone.click("login_agree_check");
+        phone.click("login_btn");
+        until(() -> on(AgreementActivity.class) && shows("同意"));
+        assertEquals(no, jpush.getString("alias", null));
+        phone.back();
+        assertTrue(on(LoginActivity.class));
+        assertEquals("", PrefsUtils.getSharedPreference("hf_token", "x"));
+        assertNull(jpush.getString("alias", null));
     }
 
     private String sendCode(String phoneNo) throws Exception {

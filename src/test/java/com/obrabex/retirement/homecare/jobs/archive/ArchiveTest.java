@@ -86,13 +86,14 @@ public class ArchiveTest extends AppTest {
         phone.click("紧急联系人");
         assertTrue(on(SetAlarmContactActivity.class));
         phone.click("编辑");
+        phone.type("alarmcontact_contact_two", "李强");
         phone.type("alarmcontact_contact_three", "李华");
         phone.type("alarmcontact_phone_three", "13700000002");
         phone.click("完成");
         assertTrue(shows("联系人号码重复"));
         phone.type("alarmcontact_phone_three", "13700000003");
         phone.click("完成");
-        until(() -> shows("修改成功"));
+        until(() -> shows("修改成功") && "李强".equals(cached("13800000052").getContactsName2()));
         AddArchiveRequest a = serverArchive(id);
         assertEquals("李华", a.getContactsName3());
         assertEquals("13700000003", a.getContactsPhone3());
@@ -100,6 +101,11 @@ public class ArchiveTest extends AppTest {
         phone.back();
         assertTrue(on(SetOperatorActivity.class));
         assertTrue("back in read-only mode", shows("\"修改档案\""));
+        until(() -> shows("\"李强\""));
+        phone.click("setoperator_next"); // 修改档案
+        phone.click("setoperator_next"); // 保存修改
+        until(() -> shows("修改成功"));
+        assertEquals("李强", serverArchive(id).getContactsName2());
     }
 
     @Test

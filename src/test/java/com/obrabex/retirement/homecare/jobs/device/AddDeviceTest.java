@@ -3,7 +3,6 @@ package com.obrabex.retirement.homecare.jobs.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.king.zxing.CaptureActivity;
 import com.obrabex.retirement.homecare.activity.bind.BindAddDeviceInstructionsActivity;
 import com.obrabex.retirement.homecare.activity.bind.BindAddWifiActivity;
 import com.obrabex.retirement.homecare.activity.bind.BindDeviceActivity;
@@ -22,7 +21,7 @@ public class AddDeviceTest extends DeviceJobTest {
     public void scannedCodeFindsTheDevice() throws Exception {
         loginWithArchive();
         openScanner("home_video");
-        ((CaptureActivity) phone.top()).getCaptureHelper().onResult("www.ys7.com\r\nD10000002\r\nQWERTY\r\nCS-C3W-3B1WFR");
+        phone.scan("www.ys7.com\r\nD10000002\r\nQWERTY\r\nCS-C3W-3B1WFR");
         phone.waitMs(100);
         until(() -> on(BindSearchDeviceActivity.class) && shows("该设备已配置网络"));
         assertTrue(shows("序列号： D10000002"));
@@ -81,12 +80,12 @@ public class AddDeviceTest extends DeviceJobTest {
         until(() -> shows("该设备已被您自己绑定"));
     }
 
-    /** 19 and 20: a device needing Wi-Fi is set up (password of 8 or more) with a countdown, then bound. */
+    /** 17, 19 and 20: a scanned gateway needing Wi-Fi is set up on the phone's network (password of 8 or more) with a countdown, then bound. */
     @Test
-    public void offlineDeviceIsSetUpOverWifiThenBound() throws Exception {
+    public void scannedGatewayIsSetUpOverWifiThenBound() throws Exception {
         String token = loginWithArchive();
         openScanner("home_video");
-        typeSerial("D10000001", "ABCDEF");
+        phone.scan("www.ys7.com\r\nG20000001\r\nHJKLMN\r\nCS-A1C-32W");
         until(() -> shows("该设备未连接网络"));
         phone.click("btn_main");
         assertTrue(on(BindAddDeviceInstructionsActivity.class));
@@ -94,6 +93,7 @@ public class AddDeviceTest extends DeviceJobTest {
         assertTrue(on(BindAddDeviceInstructionsActivity.class));
         phone.click("bind_adddevice_instruction_begin");
         phone.click("btn_main");
+        assertTrue(shows("已连上智能网关所要连接的WiFi") && shows("请输入WiFi（Home-WiFi）的密码"));
         phone.type("bind_wifi_pwd", "1234567");
         phone.click("btn_main");
         assertTrue(on(BindAddWifiActivity.class) && shows("请输入8位以上WiFi密码"));
@@ -104,8 +104,8 @@ public class AddDeviceTest extends DeviceJobTest {
         assertTrue(shows("\"178s\"") && shows("设备正在连接网络"));
         phone.waitMs(1000);
         assertTrue(shows("设备正在注册到平台"));
-        until(() -> on(BindSuccessActivity.class));
-        assertEquals("D10000001", api(token, "doGetDeviceList", "deviceType", "1").getAsJsonObject("data")
+        until(() -> on(BindSuccessActivity.class) && shows("网关添加成功"));
+        assertEquals("G20000001", api(token, "doGetDeviceList", "deviceType", "2").getAsJsonObject("data")
                 .getAsJsonArray("records").get(0).getAsJsonObject().get("deviceId").getAsString());
     }
 }

@@ -23,7 +23,7 @@ public class DeviceListTest extends DeviceJobTest {
         return token;
     }
 
-    /** 10: the list shows the cameras, a pull refreshes it, a row plays live, the menu opens playback. */
+    /** 10: the list shows the cameras, a pull refreshes it, a row plays live, the menu lists the day's recordings and plays one. */
     @Test
     public void camerasListRefreshLiveAndPlayback() throws Exception {
         String token = openList();
@@ -32,13 +32,15 @@ public class DeviceListTest extends DeviceJobTest {
         pull("devicelist_refresh");
         until(() -> shows("序列号：D10000001"));
         phone.click("list_device_livevideo");
-        until(() -> on(EZRealPlayActivity.class));
-        assertTrue(shows("\"C3W\"") && shows("正在播放"));
+        until(() -> on(EZRealPlayActivity.class) && shows("正在播放"));
+        assertTrue(shows("\"C3W\""));
         phone.back();
         phone.click("list_channel_popup_f");
         phone.click("录像回放");
-        until(() -> on(PlayBackListActivity.class));
-        assertTrue(shows("摄像头(D10000002)") && shows("当天没有录像"));
+        until(() -> on(PlayBackListActivity.class) && shows(":") && shows(" - "));
+        assertTrue(shows("摄像头(D10000002)") && !shows("当天没有录像"));
+        phone.item("playback_list", 0);
+        until(() -> shows("正在播放"));
     }
 
     /** 12: a renamed camera keeps its name on the server. */

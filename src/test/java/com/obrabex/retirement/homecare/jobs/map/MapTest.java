@@ -1,6 +1,7 @@
 package com.obrabex.retirement.homecare.jobs.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -127,6 +128,7 @@ public class MapTest extends AppTest {
         assertEquals(added.getCenter().getLat(), map.getCircles().get(0).getCenter().latitude, 1e-9);
 
         openMapMenu("电子围栏");
+        assertFalse("the radius row shows only while editing", shows("map_fence_distince_bar"));
         phone.click("设置");
         phone.click("删除围栏");
         phone.click("删除");
@@ -188,6 +190,13 @@ public class MapTest extends AppTest {
         assertTrue(on(SetLocationServerActivity.class) && shows("未开通服务"));
         phone.click("修改定位服务配置信息");
         phone.click("set_location_interval_edit");
+        phone.click("dialog_locationtime_cancel");
+        phone.click("保存修改");
+        until(() -> shows("修改成功"));
+        assertEquals(30, ((PhoneLocationBean) call(PhoneLocationBean.class, MapSubscribe::doMapPhoneLocationGet,
+                new MapPhoneLocationGetRequest().setArchiveId(id).setTimestamp().setSign())[1]).getFrequency());
+        phone.click("修改定位服务配置信息");
+        phone.click("set_location_interval_edit");
         phone.tap("dialog_locationtime_select", 500, 420); // the row under 10分钟
         phone.click("确定");
         phone.click("set_location_begintime_edit");
@@ -200,13 +209,13 @@ public class MapTest extends AppTest {
         until(() -> shows("修改成功"));
         PhoneLocationBean kept = (PhoneLocationBean) call(PhoneLocationBean.class, MapSubscribe::doMapPhoneLocationGet,
                 new MapPhoneLocationGetRequest().setArchiveId(id).setTimestamp().setSign())[1];
-        assertEquals(1, kept.getStatus());
+        assertEquals(2, kept.getStatus()); // opened, then its settings changed
         assertEquals(15, kept.getFrequency());
         assertEquals("06:00-22:00", kept.getTimeBegin() + "-" + kept.getTimeEnd());
 
         phone.back();
         openMapMenu("定位设置");
         until(() -> on(SetLocationServerActivity.class));
-        assertTrue(shows("\"已开通\"") && shows("\"15分钟\"") && shows("\"从06:00 到22:00\""));
+        assertTrue(shows("\"配置修改\"") && shows("\"15分钟\"") && shows("\"从06:00 到22:00\""));
     }
 }

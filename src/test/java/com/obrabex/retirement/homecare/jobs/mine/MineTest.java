@@ -84,6 +84,7 @@ public class MineTest extends AppTest {
         assertTrue(shows("新增电子围栏"));
         phone.click("立即更新");
         until(() -> shown.toString().contains("typ=application/vnd.android.package-archive"));
+        assertTrue(shown.toString().contains("dat=content://com.obrabex.retirement.homecare.fileprovider/"));
         assertEquals(100, ((NumberProgressBar) phone.top().findViewById(R.id.about_progress_bar)).getProgress());
         assertEquals("homecare 2 package placeholder", new String(Files.readAllBytes(Paths.get(UpDateVersonUtils.getDownloadPath())), "UTF-8"));
 

@@ -91,9 +91,9 @@ public class AlarmTest extends ShareBase {
         until(() -> ArchiveDBManager.getUserArchiveBean("13800110222").size() == 1);
         assertEquals("王秀英", ArchiveDBManager.getUserArchiveBean("13800110222").get(0).getElderName());
         phone.click("main_tab_alarm");
-        until(() -> shows("BadgeHelper \"1\""));
+        until(() -> !alarmDot() && shows("BadgeHelper \"1\"")); // the alarms read; the invitation not yet
         phone.click("alarm_msg_system_tab");
-        until(() -> shows("\"已处理\""));
+        until(() -> shows("\"已处理\"") && !shows("BadgeHelper")); // the invitation was handled
     }
 
     @Test

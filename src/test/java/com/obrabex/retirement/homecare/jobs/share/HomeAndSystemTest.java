@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.obrabex.retirement.homecare.R;
+import com.obrabex.retirement.homecare.activity.MainActivity;
 import com.obrabex.retirement.homecare.activity.bind.BindAddArchiveActivity;
 import com.obrabex.retirement.homecare.activity.customer.CustomerCenterActivity;
 import com.obrabex.retirement.homecare.activity.home.HomeCareListActivity;
@@ -53,6 +54,12 @@ public class HomeAndSystemTest extends ShareBase {
         report("reply", "{\"phone\":\"13800110301\",\"message\":\"已为您处理\"}");
         phone.push("{\"msgType\":4,\"message\":\"客服回复了您的反馈\"}");
         until(() -> shows("BadgeHelper \"1\""));
+        phone.click("home_center");
+        phone.click("在线留言");
+        phone.click("反馈记录");
+        until(() -> shows("已为您处理"));
+        for (int i = 0; i < 3; i++) phone.back();
+        until(() -> on(MainActivity.class) && !shows("BadgeHelper")); // the reply was read
     }
 
     @Test
