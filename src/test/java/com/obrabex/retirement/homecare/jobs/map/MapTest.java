@@ -58,6 +58,11 @@ public class MapTest extends AppTest {
                 new MapGetFenceRequest().setArchiveId(id).setTimestamp().setSign())[1]).getFences();
     }
 
+    private PhoneLocationBean service(String id) throws Exception {
+        return (PhoneLocationBean) call(PhoneLocationBean.class, MapSubscribe::doMapPhoneLocationGet,
+                new MapPhoneLocationGetRequest().setArchiveId(id).setTimestamp().setSign())[1];
+    }
+
     private void position(String who, double lat, double lng, String time) throws Exception {
         report("position", "{" + who + ",\"lat\":" + lat + ",\"lng\":" + lng + ",\"time\":\"" + time + "\"}");
     }
@@ -193,8 +198,8 @@ public class MapTest extends AppTest {
         phone.click("dialog_locationtime_cancel");
         phone.click("保存修改");
         until(() -> shows("修改成功"));
-        assertEquals(30, ((PhoneLocationBean) call(PhoneLocationBean.class, MapSubscribe::doMapPhoneLocationGet,
-                new MapPhoneLocationGetRequest().setArchiveId(id).setTimestamp().setSign())[1]).getFrequency());
+        assertEquals(1, service(id).getStatus());
+        assertEquals("the cancelled wheel changes nothing", 30, service(id).getFrequency());
         phone.click("修改定位服务配置信息");
         phone.click("set_location_interval_edit");
         phone.tap("dialog_locationtime_select", 500, 420); // the row under 10分钟
@@ -207,8 +212,7 @@ public class MapTest extends AppTest {
         phone.click("确定");
         phone.click("保存修改");
         until(() -> shows("修改成功"));
-        PhoneLocationBean kept = (PhoneLocationBean) call(PhoneLocationBean.class, MapSubscribe::doMapPhoneLocationGet,
-                new MapPhoneLocationGetRequest().setArchiveId(id).setTimestamp().setSign())[1];
+        PhoneLocationBean kept = service(id);
         assertEquals(2, kept.getStatus()); // opened, then its settings changed
         assertEquals(15, kept.getFrequency());
         assertEquals("06:00-22:00", kept.getTimeBegin() + "-" + kept.getTimeEnd());
