@@ -182,7 +182,7 @@ public class AgreementActivity extends BaseActivity{
 
 			@Override
 			public Drawable getDrawable(String source) {
-				InputStream drawable;
+				InputStream drawable = null;
 				try {
 					// source is the tag's src value. A relative or malformed address throws, and
 					// that image becomes null.
@@ -194,6 +194,13 @@ public class AgreementActivity extends BaseActivity{
 					return d;
 				} catch (Exception e) {
 					return null;
+				} finally {
+					if (drawable != null) {
+						try {
+							drawable.close();
+						} catch (Exception ignored) {
+						}
+					}
 				}
 
 			}
