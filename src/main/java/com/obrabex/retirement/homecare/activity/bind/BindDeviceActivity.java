@@ -285,7 +285,7 @@ public class BindDeviceActivity extends BaseActivity implements ActivityCompat.O
                     public void run() {
                         LogUtil.debugLog(TAG,
                                 "Timeout from the server to get device information failed");
-                        stopWifiConfigOnThread();
+                        MyApplication.getOpenSDK().stopConfigWiFi();
                         // The failure code depends on isWifiOkBonjourget. If the device ever
                         // reported DEVICE_WIFI_CONNECTED, the timeout counts as a registration
                         // failure. Otherwise it counts as a Wi-Fi failure. These are two separate
@@ -887,7 +887,7 @@ public class BindDeviceActivity extends BaseActivity implements ActivityCompat.O
                 // Navigation happens only when the probe returns an exception. Code 120020 is
                 // shown as success, and any other code as a server error. Both branches post
                 // AddDeviceEvent and finish.
-                if (mEZProbeDeviceInfo.getBaseException() != null) {
+                if (mEZProbeDeviceInfo != null && mEZProbeDeviceInfo.getBaseException() != null) {
                     int errCode = mEZProbeDeviceInfo.getBaseException().getErrorCode();
                     if (errCode != 120020) {
                         runOnUiThread(new Runnable() {
