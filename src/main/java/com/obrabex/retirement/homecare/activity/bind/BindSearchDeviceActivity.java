@@ -58,7 +58,7 @@ public class BindSearchDeviceActivity extends BaseActivity {
         addType = (int) PrefsUtils.getSharedPreference("add_type", 0);
         initView();
         // The dialog is closed by whichever result branch runs. The early returns in
-        // searchCameraBySN do not close it.
+        // searchCameraBySN close it too.
         showDialog();
         searchCameraBySN();
     }
@@ -153,16 +153,18 @@ public class BindSearchDeviceActivity extends BaseActivity {
         mLocalValidate = new LocalValidate();
         try {
             // A local format check is done first, so a malformed serial makes no network call. On
-            // failure the method returns with addStatus still 0.
+            // failure the method shows the error and returns.
             mLocalValidate.localValidatSerialNo(serialNo);
         } catch (BaseException e) {
             ToastUtils.SimpleToast("设备序列号错误", BindSearchDeviceActivity.this);
             LogUtil.errorLog(TAG, "searchCameraBySN-> local validate serial no fail, errCode:" + e.getErrorCode());
+            UISearchInfoErr("设备序列号错误");
             return;
         }
 
         if (!ConnectionDetector.isNetworkAvailable(BindSearchDeviceActivity.this)) {
             ToastUtils.SimpleToast(getResources().getString(R.string.query_camera_fail_network_exception), BindSearchDeviceActivity.this);
+            UISearchInfoErr(getResources().getString(R.string.query_camera_fail_network_exception));
             return;
         }
 
@@ -186,7 +188,12 @@ public class BindSearchDeviceActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    binding.bindSearchDeviceRemindSecond.setVisibility(View.GONE);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            binding.bindSearchDeviceRemindSecond.setVisibility(View.GONE);
+                        }
+                    });
                     // search error: ask the server for the device's binding status
 
                     switch (mEZProbeDeviceInfo.getBaseException().getErrorCode()) {
@@ -260,7 +267,7 @@ public class BindSearchDeviceActivity extends BaseActivity {
 
                                                 @Override
                                                 public void onFault(String msg, String code) {
-                                                    UISearchInfoErr(code);
+                                                    UISearchInfoErr(msg);
                                                 }
                                             })
                                     );
@@ -296,13 +303,25 @@ public class BindSearchDeviceActivity extends BaseActivity {
                                                         addStatus = 2;
                                                     }
                                                 });
+                                            } else {
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        UISearchInfoErr(getResources().getString(R.string.err_scrn_again));
+                                                    }
+                                                });
                                             }
 
                                         }
 
                                         @Override
                                         public void onFault(String s, String s1) {
-
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    UISearchInfoErr(getResources().getString(R.string.err_scrn_again));
+                                                }
+                                            });
                                         }
                                     })
                             );
