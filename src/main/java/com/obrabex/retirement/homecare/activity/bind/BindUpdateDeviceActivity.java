@@ -50,6 +50,17 @@ public class BindUpdateDeviceActivity extends BaseActivity {
      * the status switch.
      */
     private int mStatus = -2;
+    private boolean mDestroyed = false;
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        if (UpGradeTimer != null) {
+            UpGradeTimer.cancel();
+            UpGradeTimer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -155,9 +166,15 @@ public class BindUpdateDeviceActivity extends BaseActivity {
             @Override
             public void run() {
                 LogUtil.i(TAG, "checkUpgradeStatusPeriodical: status: " + mStatus);
+                if (mDestroyed) {
+                    return;
+                }
                 switch (mStatus) {
                     case 0:
-                        // Each round creates a new one-shot Timer and stores it in UpGradeTimer.
+                        // Each round cancels the previous one-shot Timer, then creates a new one and stores it in UpGradeTimer.
+                        if (UpGradeTimer != null) {
+                            UpGradeTimer.cancel();
+                        }
                         UpGradeTimer = new Timer();
                         UpGradeTimer.schedule(new TimerTask() {
                             @Override
@@ -167,6 +184,9 @@ public class BindUpdateDeviceActivity extends BaseActivity {
                         }, TIMER_PERIODS);
                         break;
                     case 1:
+                        if (UpGradeTimer != null) {
+                            UpGradeTimer.cancel();
+                        }
                         UpGradeTimer = new Timer();
                         UpGradeTimer.schedule(new TimerTask() {
                             @Override
