@@ -60,6 +60,7 @@ public class CustomerRecordActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        page_num=1;
         isRefsh=true;
         doGetRecordList(page_num,PAGE_SIZE,true);
     }
@@ -151,6 +152,8 @@ public class CustomerRecordActivity extends BaseActivity {
                         adapter.smoothMoveToPosition(binding.recordRecycler,(page_num-1)*pageSize);
                     }
                     page_num = pageNum + 1;
+                }else if(isRefsh){
+                    adapter.cleanData();
                 }
                 // The empty placeholder follows the adapter's item count on both success and
                 // failure.

@@ -2,6 +2,7 @@ package com.obrabex.retirement.homecare.jobs.customer;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.obrabex.retirement.homecare.R;
@@ -11,6 +12,7 @@ import com.obrabex.retirement.homecare.activity.customer.CustomerRecordActivity;
 import com.obrabex.retirement.homecare.jobs.start.AppTest;
 import com.obrabex.retirement.homecare.model.request.customer.SendRecordRequest;
 import com.obrabex.retirement.homecare.network.netsubscribe.CustomerSubscribe;
+import com.obrabex.retirement.homecare.view.dialog.LoadingDialog;
 
 import org.junit.Test;
 
@@ -59,6 +61,10 @@ public class CustomerTest extends AppTest {
         phone.click("反馈记录");
         until(() -> on(CustomerRecordActivity.class) && rows() == 10);
         assertTrue(shows("\"问题12\"") && shows("\"回复12\""));
+        phone.top().startActivity(new Intent(phone.top(), CustomerCenterActivity.class));
+        until(() -> on(CustomerCenterActivity.class));
+        phone.back(); // the history shows again and reloads its first page
+        until(() -> !LoadingDialog.getInstance().isShowing() && rows() == 10);
         phone.item("record_recycler", 9);
         phone.drag("record_list_refresh", -600);
         until(() -> rows() == 12);
