@@ -98,6 +98,13 @@ public class AlarmFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
@@ -519,6 +526,9 @@ public class AlarmFragment extends BaseFragment {
                             // names the next page to request.
                             alarm_page_num++;
                         }
+                        if (msgs.size() == 0 && alarm_isRefsh) {
+                            alarmAdapter.cleanData();
+                        }
                         // An empty page means "no more" only when rows are already shown. An empty
                         // first page falls through to the empty view below.
                         if (systemMsgListBean.getRecords().size() == 0 && alarmAdapter.getItemCount() > 0) {
@@ -598,10 +608,10 @@ public class AlarmFragment extends BaseFragment {
                         if (systemMsgListBean.getRecords().size() == 0 && systemAdapter.getItemCount() > 0) {
                             ToastUtils.SimpleToast("没有更多的消息了", getActivity());
                         }
-                        if (systemAdapter.getItemCount() == 0) {
+                        if (systemAdapter.getItemCount() == 0 && MyApplication.getSwichTable() == 2) {
                             binding.nullDevice.setVisibility(View.VISIBLE);
                             binding.nullDeviceText.setText(R.string.not_system_msg);
-                        } else {
+                        } else if (MyApplication.getSwichTable() == 2) {
                             binding.nullDevice.setVisibility(View.GONE);
                         }
 
@@ -619,18 +629,21 @@ public class AlarmFragment extends BaseFragment {
                     public void onFault(String errMsg, String errCode) {
                         dismissDialog();
                         if (systemAdapter.getItemCount() == 0) {
-                            binding.nullDevice.setVisibility(View.VISIBLE);
+                            if (MyApplication.getSwichTable() == 2)
+                                binding.nullDevice.setVisibility(View.VISIBLE);
                             // Error code "999" toasts the server's own message. With rows already
                             // shown, other errors toast the generic network error and the list is
                             // left as it is.
                             if ("999".equals(errCode)) {
                                 ToastUtils.SimpleToast(errMsg, getActivity());
-                                binding.nullDeviceText.setText(R.string.net_err);
-                            } else {
+                                if (MyApplication.getSwichTable() == 2)
+                                    binding.nullDeviceText.setText(R.string.net_err);
+                            } else if (MyApplication.getSwichTable() == 2) {
                                 binding.nullDeviceText.setText(R.string.not_system_msg);
                             }
                         } else {
-                            binding.nullDevice.setVisibility(View.GONE);
+                            if (MyApplication.getSwichTable() == 2)
+                                binding.nullDevice.setVisibility(View.GONE);
                             if ("999".equals(errCode)) {
                                 ToastUtils.SimpleToast(errMsg, getActivity());
                             } else {
