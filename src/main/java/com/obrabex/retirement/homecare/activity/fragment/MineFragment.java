@@ -193,7 +193,7 @@ public class MineFragment extends BaseFragment {
             startActivity(intent);
         } else {
             MapPhoneLocationGetRequest phoneLocationGetRequest = new MapPhoneLocationGetRequest();
-            phoneLocationGetRequest.setArchiveId(PrefsUtils.getSharedPreference("archive_id", "").toString());
+            phoneLocationGetRequest.setArchiveId(String.valueOf(archiveBean.getId()));
             phoneLocationGetRequest.setTimestamp();
             phoneLocationGetRequest.setSign();
 
