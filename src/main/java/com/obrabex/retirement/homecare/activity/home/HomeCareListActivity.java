@@ -196,6 +196,8 @@ public class HomeCareListActivity extends BaseActivity {
                 if (point == adapter.getItemCount() - 1) {
                     // Only the last row hides its divider line.
                     binding.aplistLine.setVisibility(View.GONE);
+                } else {
+                    binding.aplistLine.setVisibility(View.VISIBLE);
                 }
                 //根据前后项类型设置背景和间距
                 if (adapter.getItemCount() == 1) {
@@ -711,7 +713,7 @@ public class HomeCareListActivity extends BaseActivity {
                         }
                     }
                     if (!b.getUserPhone().equals(archiveBean.getUserPhone())) {
-                        archiveBean = b;
+                        archiveBean = eldersAdapter.getData(0);
                         eldersAdapter.getData(0).setChoose(true);
                     }
                     doGetDeviceList(archiveBean.getId(), true);
@@ -846,15 +848,15 @@ public class HomeCareListActivity extends BaseActivity {
             @Override
             public EZDeviceVersion apply(String s) throws Exception {
                 try {
-                     // On a BaseException the failure is only logged, and the field's earlier
-                     // value is returned, which may be null.
+                     // On a BaseException the failure is logged and null is returned.
                      mDeviceVersion = MyApplication.getOpenSDK().getDeviceVersion(bean.getDetectorId());
                 }catch (BaseException e){
+                    mDeviceVersion = null;
                     ErrorInfo errorInfo = (ErrorInfo)e.getObject();
                     LogUtil.debugLog(TAG, errorInfo.toString());
                 }
-                // RxJava 2 does not allow a null item: a null returned here goes to onError, which
-                // does nothing, instead of onNext.
+                // RxJava 2 does not allow a null item: a null returned here goes to onError
+                // instead of onNext.
                 return mDeviceVersion;
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EZDeviceVersion>() {
@@ -875,6 +877,7 @@ public class HomeCareListActivity extends BaseActivity {
                         intent.putExtra("name", bean.getDetectorAlias());
                         intent.putExtra("type",2);
                         intent.putExtra("DeviceSerial", bean.getDetectorId());
+                        waitDialog.dismiss();
                         startActivity(intent);
                         return;
                     }else {
@@ -887,7 +890,8 @@ public class HomeCareListActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                waitDialog.dismiss();
+                ToastUtils.SimpleToast("获取版本信息失败", HomeCareListActivity.this);
             }
 
             @Override
