@@ -333,9 +333,13 @@ public class BaseMapActivity extends BaseActivity implements GeocodeSearch.OnGeo
      * @param list
      */
     protected void drawPolyLine(List<LocationBean> list) {
-        // Points and the polyline are rebuilt each call, but markerList is only appended to here,
-        // so markers from earlier calls stay in it and on the map.
+        // Points, point markers and the polyline are rebuilt each call, so markers from earlier
+        // calls are removed from the map and from markerList.
         points.clear();
+        for (Marker old : markerList) {
+            old.remove();
+        }
+        markerList.clear();
         if (polyline != null)
             polyline.remove();
         for (int i = 0; i < list.size(); i++) {
@@ -422,6 +426,9 @@ public class BaseMapActivity extends BaseActivity implements GeocodeSearch.OnGeo
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) throws NullPointerException {
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeQuery() == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
 
         Log.i("POI", "返回: " + regeocodeResult.getRegeocodeQuery().getPoint().getLatitude() + "\n" + regeocodeResult.getRegeocodeQuery().getPoint().getLongitude() + "\n" + regeocodeResult.getRegeocodeAddress().getFormatAddress());
         NumberFormat numberFormat = NumberFormat.getInstance();
