@@ -245,6 +245,7 @@ public class MapActivity extends BaseMapActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FenceBean fenceBean) {
         if (circle != null) circle.remove();
+        if (archiveBean == null) return;
         doGetFence();
     }
 
@@ -301,6 +302,7 @@ public class MapActivity extends BaseMapActivity {
             doGetFence();
         } else {
             // With no archive, the user is sent to bind one, and this screen closes.
+            cancelDialog();
             Intent intent = new Intent(MapActivity.this, BindAddArchiveActivity.class);
             startActivity(intent);
             finish();
