@@ -81,7 +81,7 @@ public class SetLocationServerActivity extends BaseActivity {
         binding.setlocationTitle.topTvRight.setVisibility(View.GONE);
 
         binding.setLocationPhone.setText(bean.getPhone());
-        if ("9999".equals(bean.getFrequency())){
+        if (bean.getFrequency() == 9999){
             binding.setLocationInterval.setText("-- 分钟");
             binding.setLocationIntervalText.setText("10分钟");
         }else {
@@ -147,6 +147,7 @@ public class SetLocationServerActivity extends BaseActivity {
                             list.add(intervalNum + "分钟");
                         }
                         data.dialogLocationtimeSelect.setData(list);
+                        data.dialogLocationtimeSelect.setSelectedItemPosition(selectedPoint,false);
                         data.dialogLocationtimeSelect.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
