@@ -39,6 +39,8 @@ public class H5InstructionActivity extends BaseActivity {
 
     private int urlType;
 
+    private MyWebChromeClient chromeClient;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,7 +96,8 @@ public class H5InstructionActivity extends BaseActivity {
 
         WebViewClient webViewClient = new WebViewClient();
         binding.h5Webview.setWebViewClient(webViewClient);
-        binding.h5Webview.setWebChromeClient(new MyWebChromeClient());
+        chromeClient = new MyWebChromeClient();
+        binding.h5Webview.setWebChromeClient(chromeClient);
 
         // The URL_TYPE extra picks the page: 0 is H5_USERFOR_URL and is also used when the extra
         // is absent, 1 H5_INSURANCE_URL, 2 H5_USER_URL, 3 H5_BUTTON_URL, 4 H5_KNOWLEDGE_URL. Any
@@ -126,6 +129,10 @@ public class H5InstructionActivity extends BaseActivity {
         // Only the ACTION_DOWN of the back key is handled. When there is history, the event is
         // consumed so the activity stays open.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (binding.flVideoContainer.getVisibility() == View.VISIBLE) {
+                chromeClient.onHideCustomView();
+                return true;
+            }
             if (binding.h5Webview.canGoBack()) {
                 binding.h5Webview.goBack();
                 return true;
@@ -201,12 +208,22 @@ public class H5InstructionActivity extends BaseActivity {
         public void onHideCustomView() {
             Log.i("ToVmp", "onHideCustomView");
 
+            if (binding.flVideoContainer.getVisibility() != View.VISIBLE) {
+                return;
+            }
+
             fullScreen();//切换横竖屏
 
             binding.h5Webview.setVisibility(View.VISIBLE);
             binding.flVideoContainer.setVisibility(View.GONE);
             // Dropping the video view leaves the container empty for the next onShowCustomView.
             binding.flVideoContainer.removeAllViews();
+
+            if (mCallback != null) {
+                CustomViewCallback callback = mCallback;
+                mCallback = null;
+                callback.onCustomViewHidden();
+            }
 
             super.onHideCustomView();
         }
