@@ -144,8 +144,13 @@ public class SetOperatorActivity extends BaseActivity {
             archiveBean = new Gson().fromJson(request, ArchiveBean.class);
             binding.setRequest(archiveBean);
             try {
-                binding.setoperatorProvince.setText(archiveBean.getProvince() + " "
-                        + archiveBean.getCity() + " " + archiveBean.getCounty());
+                if (TextUtils.isEmpty(archiveBean.getProvince()) || TextUtils.isEmpty(archiveBean.getCity())
+                        || TextUtils.isEmpty(archiveBean.getCounty())) {
+                    binding.setoperatorProvince.setText("");
+                } else {
+                    binding.setoperatorProvince.setText(archiveBean.getProvince() + " "
+                            + archiveBean.getCity() + " " + archiveBean.getCounty());
+                }
             }catch (NullPointerException e){
                 binding.setoperatorProvince.setText("");
             }
