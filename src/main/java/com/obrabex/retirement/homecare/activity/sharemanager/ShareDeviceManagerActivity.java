@@ -408,6 +408,7 @@ public class ShareDeviceManagerActivity extends BaseActivity  {
                 .setSign(), new OnSuccessAndFaultSub(DeviceChanneInfoListBean.class, new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(Object o) {
+                cancelDialog();
                 DeviceChanneInfoListBean beans = (DeviceChanneInfoListBean) o;
                 binding.shareDevcieManagerMineRefresh.finishRefresh();
                 if (beans.getRecords().size() > 0) {
@@ -431,6 +432,7 @@ public class ShareDeviceManagerActivity extends BaseActivity  {
 
             @Override
             public void onFault(String errorCode, String errorMessage) {
+                cancelDialog();
                 mineAdapter.cleanData();
                 binding.nullDevice.setVisibility(View.VISIBLE);
                 binding.nullDeviceText.setText(R.string.net_err);
@@ -451,7 +453,7 @@ public class ShareDeviceManagerActivity extends BaseActivity  {
             public void onItemClick(DialogInputBinding binding) {
                 if (type == 0) {
                     binding.dialogInput.setHint(R.string.input_elder_name);
-                    if (TextUtils.isEmpty(bean.getDeviceAlias())) {
+                    if (!TextUtils.isEmpty(bean.getArchiveAlias())) {
                         binding.dialogInput.setText(bean.getArchiveAlias());
                     } else {
                         ColorStateList text_name = getBaseContext().getResources().getColorStateList(R.color.btn_text_color_dialog);
