@@ -212,6 +212,7 @@ public class DevicelistActivity extends BaseActivity {
                 //设置视频别名
                 if (TextUtils.isEmpty(bean.getDeviceAlias())) {
                     binding.listChannelName.setText("摄像头");
+                    binding.listDeviceSn.setText("序列号："+bean.getDeviceId());
                 } else {
                     binding.listChannelName.setText(bean.getDeviceAlias());
                     binding.listDeviceSn.setText("序列号："+bean.getDeviceId());
@@ -527,7 +528,7 @@ public class DevicelistActivity extends BaseActivity {
                     // When no archive matched the previous selection, the selection is replaced
                     // here.
                     if(!aBean.getUserPhone().equals(archiveBean.getUserPhone())){
-                        archiveBean = aBean;
+                        archiveBean = eldersAdapter.getData(0);
                         eldersAdapter.getData(0).setChoose(true);
                     }
                     //用户进入时档案默认第一个（自己）
@@ -579,7 +580,7 @@ public class DevicelistActivity extends BaseActivity {
                 if(deviceBeans != null){
                     adapter.cleanData();
                 }
-                if (deviceBeans.getRecords().size() > 0) {
+                if (deviceBeans != null && deviceBeans.getRecords().size() > 0) {
                     binding.nullDevice.setVisibility(View.GONE);
                     adapter.refreshData(deviceBeans.getRecords());
                     binding.devicelistList.scheduleLayoutAnimation();//动画闪入列表
@@ -610,7 +611,7 @@ public class DevicelistActivity extends BaseActivity {
     private void unBindDevice(final DeviceBean bean) {
         showDialog();
         // The brand is fixed at "2". On success the device list reloads with the wait dialog. On
-        // fault nothing happens.
+        // fault the server's message is shown.
         DeviceSubscribe.doDeviceUnbind(new DeviceUnbindRequest()
                         .setBrand("2")
                         .setDeviceId(bean.getDeviceId())
@@ -624,6 +625,7 @@ public class DevicelistActivity extends BaseActivity {
 
                     @Override
                     public void onFault(String errorCode, String msg) {
+                        ToastUtils.SimpleToast(errorCode, DevicelistActivity.this);
                     }
                 }));
     }
@@ -784,16 +786,17 @@ public class DevicelistActivity extends BaseActivity {
                 .map(new Function<String, EZDeviceVersion>() {
                     @Override
                     public EZDeviceVersion apply(String s) throws Exception {
+                        mDeviceVersion = null;
                         try {
                             // The result is kept in the field mDeviceVersion. When BaseException
-                            // is caught, the field keeps whatever value it held before.
+                            // is caught, the field stays null.
                             mDeviceVersion = MyApplication.getOpenSDK().getDeviceVersion(bean.getDeviceId());
                         } catch (BaseException e) {
                             ErrorInfo errorInfo = e.getObject();
                             LogUtil.debugLog(TAG, errorInfo.toString());
 
                         }
-                        // A null here goes to onError, which is empty, rather than to onNext,
+                        // A null here goes to onError, which closes the wait dialog, rather than to onNext,
                         // because RxJava 2 does not allow null values from map.
                         return mDeviceVersion;
                     }
@@ -829,7 +832,8 @@ public class DevicelistActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        waitDialog.dismiss();
+                        ToastUtils.SimpleToast("获取版本信息失败", DevicelistActivity.this);
                     }
 
                     @Override
