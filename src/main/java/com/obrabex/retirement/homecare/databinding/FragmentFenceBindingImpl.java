@@ -73,6 +73,11 @@ public class FragmentFenceBindingImpl extends FragmentFenceBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         fenceTitle.setLifecycleOwner(lifecycleOwner);

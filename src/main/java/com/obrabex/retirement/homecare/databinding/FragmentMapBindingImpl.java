@@ -71,6 +71,11 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested title receives the same lifecycle owner, so both observe data over the same

@@ -100,6 +100,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // mineTitle gets the same lifecycle owner as this binding.
