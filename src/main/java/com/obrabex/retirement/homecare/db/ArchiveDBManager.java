@@ -12,6 +12,7 @@ import com.obrabex.retirement.homecare.utils.PrefsUtils;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -104,8 +105,11 @@ public class ArchiveDBManager {
         List<ArchiveBean> archiveBeans = null;
         try {
             ArchiveDB archiveDB = getUserArchiveDB(userPhone);
+            if (archiveDB == null) {
+                return new ArrayList<>();
+            }
             Gson gson = new Gson();
-            // With no stored row this dereference throws, and the catch below closes the app.
+            // A stored row is present here, so this dereference is safe.
             String archiveStr = archiveDB.getArchiveBeanList();
             Type type = new TypeToken<List<ArchiveBean>>() {
             }.getType();
@@ -126,6 +130,9 @@ public class ArchiveDBManager {
         ArchiveBean archiveBean = null;
         List<ArchiveBean> archiveList = null;
         ArchiveDB archiveDB = getUserArchiveDB(userPhone);
+        if (archiveDB == null) {
+            return archiveBean;
+        }
         Gson gson = new Gson();
         String archiveStr = archiveDB.getArchiveBeanList();
         Type type = new TypeToken<List<ArchiveBean>>() {

@@ -2,6 +2,7 @@ package com.obrabex.retirement.homecare.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.obrabex.retirement.homecare.model.ArchiveBean;
 import com.obrabex.retirement.homecare.utils.PrefsUtils;
@@ -41,5 +42,6 @@ public class ArchiveDBManagerTest {
         ArchiveDBManager.deleteUserArchive("13800000001");
         assertNull(ArchiveDBManager.getUserArchiveDB("13800000001"));
         assertEquals("8", ArchiveDBManager.getUserArchiveDB("13900000009").getArchiveId());
+        assertTrue(ArchiveDBManager.getUserArchiveBean("13800000001").isEmpty());
     }
 }
