@@ -144,6 +144,9 @@ public class JPushReceiver extends BroadcastReceiver {
                 MyApplication.getAppContext().startActivity(mainIntent);
             }
             JPushMsgEvent event = receivingNotification(context, bundle);
+            if (event == null) {
+                return;
+            }
             // Types 1, 2, 4 and 5 keep the inviteInitType they got from the JSON. All other types
             // are marked 3, meaning opened from the notification.
             if (event.getMsgType() != 1 && event.getMsgType() != 2 && event.getMsgType() != 4 && event.getMsgType() != 5) {
@@ -172,7 +175,7 @@ public class JPushReceiver extends BroadcastReceiver {
         String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
         Log.i(TAG, "extras : " + extras);
         JPushMsgEvent event = new Gson().fromJson(extras, JPushMsgEvent.class);
-        Log.i(TAG, "event : " + event.getMessage());
+        Log.i(TAG, "event : " + (event == null ? null : event.getMessage()));
         return event;
     }
 
