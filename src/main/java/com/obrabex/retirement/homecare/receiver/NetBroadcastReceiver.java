@@ -22,7 +22,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
         NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);  //WiFi
         // The listener is notified only when mobile or WiFi is connected, and always with true.
         // Disconnection is never reported.
-        if (!mobNetInfo.isConnected() && !wifiNetInfo.isConnected()) {
+        if ((mobNetInfo == null || !mobNetInfo.isConnected()) && (wifiNetInfo == null || !wifiNetInfo.isConnected())) {
             //网络已经断开
         } else {
             //网络已经连接
