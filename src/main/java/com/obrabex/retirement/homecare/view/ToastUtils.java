@@ -32,7 +32,7 @@ public class ToastUtils {
      */
     public static void SimpleToast(String text, AppCompatActivity activity) {
         if (toast == null) {
-            toast = new Toast(activity);
+            toast = new Toast(activity.getApplicationContext());
         }
         toast.setDuration(Toast.LENGTH_LONG);
         // A y offset of 600 px above the bottom. The Activity overload uses 650 and WaitToast uses
@@ -40,7 +40,7 @@ public class ToastUtils {
         toast.setGravity(Gravity.BOTTOM, 0, 600);
 
         // Inflated with a null parent, so the root's XML layout params are not applied.
-        LinearLayout layout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.tosat_type_simple, null);
+        LinearLayout layout = (LinearLayout) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tosat_type_simple, null);
 
         // 提示内容
         TextView contentText = (TextView) layout.findViewById(R.id.toast_simple_txt);
@@ -53,12 +53,12 @@ public class ToastUtils {
 
     public static void SimpleToast(String text, Activity activity) {
         if (toast == null) {
-            toast = new Toast(activity);
+            toast = new Toast(activity.getApplicationContext());
         }
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setGravity(Gravity.BOTTOM, 0, 650);
 
-        LinearLayout layout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.tosat_type_simple, null);
+        LinearLayout layout = (LinearLayout) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tosat_type_simple, null);
 
         // 提示内容
         TextView contentText = (TextView) layout.findViewById(R.id.toast_simple_txt);
@@ -74,14 +74,14 @@ public class ToastUtils {
      */
     public static void WaitToast(String text, Activity activity) {
         if (toast == null) {
-            toast = new Toast(activity);
+            toast = new Toast(activity.getApplicationContext());
         }
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setGravity(Gravity.BOTTOM, 0, 500);
 
         // dialog_wait must also contain a TextView with id toast_simple_txt. Otherwise setText
         // below throws a NullPointerException.
-        LinearLayout layout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.dialog_wait, null);
+        LinearLayout layout = (LinearLayout) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.dialog_wait, null);
 
         // 提示内容
         TextView contentText = (TextView) layout.findViewById(R.id.toast_simple_txt);
@@ -180,8 +180,11 @@ public class ToastUtils {
         View view = toast.getView();
 
         if (view != null) {
-            // Expects a TextView with R.id.message inside the toast's view.
-            TextView message = (TextView) view.findViewById(R.id.message);
+            // Expects a TextView with android.R.id.message or R.id.message inside the toast's view.
+            TextView message = (TextView) view.findViewById(android.R.id.message);
+            if (message == null) {
+                message = (TextView) view.findViewById(R.id.message);
+            }
             message.setBackgroundResource(backgroundResId);
             message.setTextColor(textColor);
         }
@@ -201,7 +204,7 @@ public class ToastUtils {
             // The toast is reused only when no view was added through addView, meaning at most one
             // child. setText needs the message TextView that makeText supplies. Otherwise a fresh
             // makeText toast is built, and the added views are dropped.
-            if (this.toastView == null || toastView.getChildCount() <= 1) {
+            if ((this.toastView == null || toastView.getChildCount() <= 1) && hasMessageView(toast)) {
                 toast.setText(message);
                 toast.setDuration(Toast.LENGTH_SHORT);
                 return this;
@@ -222,7 +225,7 @@ public class ToastUtils {
     public ToastUtils Long(Context context, CharSequence message) {
         // Same reuse rule as Short, with LENGTH_LONG.
         if (toast != null) {
-            if (this.toastView == null || toastView.getChildCount() <= 1) {
+            if ((this.toastView == null || toastView.getChildCount() <= 1) && hasMessageView(toast)) {
                 toast.setText(message);
                 toast.setDuration(Toast.LENGTH_LONG);
                 return this;
@@ -243,7 +246,7 @@ public class ToastUtils {
     public ToastUtils Indefinite(Context context, CharSequence message, int duration) {
         // Same reuse rule as Short, with the caller's duration passed straight to the Toast.
         if (toast != null) {
-            if (this.toastView == null || toastView.getChildCount() <= 1) {
+            if ((this.toastView == null || toastView.getChildCount() <= 1) && hasMessageView(toast)) {
                 toast.setText(message);
                 toast.setDuration(duration);
                 return this;
@@ -274,5 +277,10 @@ public class ToastUtils {
      */
     public Toast getToast() {
         return toast;
+    }
+
+    private static boolean hasMessageView(Toast t) {
+        View v = t.getView();
+        return v != null && v.findViewById(android.R.id.message) != null;
     }
 }
