@@ -170,6 +170,18 @@ public abstract class RecyclerAdapter<T, B extends ViewDataBinding> extends Recy
             mRecyclerView.smoothScrollToPosition(position);
             mToPosition = position;
             mShouldScroll = true;
+            mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        recyclerView.removeOnScrollListener(this);
+                        if (mShouldScroll) {
+                            mShouldScroll = false;
+                            smoothMoveToPosition(recyclerView, mToPosition);
+                        }
+                    }
+                }
+            });
         }
     }
 
