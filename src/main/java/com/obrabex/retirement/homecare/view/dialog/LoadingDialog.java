@@ -4,13 +4,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.ProgressBar;
 
+import java.lang.ref.WeakReference;
+
 /**
  * The one loading spinner shown while a request runs; getInstance() gives the last one made, or null.
  */
 public class LoadingDialog extends Dialog {
 
-    private static LoadingDialog instance;
-    private static Context owner;
+    private static WeakReference<LoadingDialog> instance;
+    private static WeakReference<Context> owner;
 
     private LoadingDialog(Context context) {
         super(context);
@@ -19,14 +21,16 @@ public class LoadingDialog extends Dialog {
     }
 
     public static LoadingDialog getInstance(Context context) {
-        if (instance == null || owner != context) {
-            instance = new LoadingDialog(context);
-            owner = context;
+        LoadingDialog current = instance == null ? null : instance.get();
+        if (current == null || owner.get() != context) {
+            current = new LoadingDialog(context);
+            instance = new WeakReference<>(current);
+            owner = new WeakReference<>(context);
         }
-        return instance;
+        return current;
     }
 
     public static LoadingDialog getInstance() {
-        return instance;
+        return instance == null ? null : instance.get();
     }
 }
