@@ -26,6 +26,7 @@ public class WaitDialog extends Dialog implements View.OnClickListener{
      * 3000 ms (3 s).
      */
     private int showTime = DIALOG_SHOW_TIME_SHORT;
+    private Timer timer;
     private CommomDialog.OnCloseListener listener;
     private String positiveName;
     private String negativeName;
@@ -100,11 +101,13 @@ public class WaitDialog extends Dialog implements View.OnClickListener{
     }
     @Override
     public void dismiss() {
+        if (timer != null) timer.cancel();
         super.dismiss();
     }
     // Closes the dialog automatically once the show time has elapsed
     private void dismissDialog() {
-        Timer timer = new Timer();
+        if (timer != null) timer.cancel();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
