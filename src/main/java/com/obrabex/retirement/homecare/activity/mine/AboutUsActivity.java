@@ -250,7 +250,7 @@ public class AboutUsActivity extends BaseActivity {
                     @Override
                     public void onFault(String errorCode, String errorMsg) {
                         binding.aboutUsLocation.setClickable(true);
-                        showErrDialog(errorMsg,errorCode);
+                        showErrDialog(errorCode,errorMsg);
                     }
                 }));
     }
