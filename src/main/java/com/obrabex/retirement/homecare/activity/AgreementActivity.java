@@ -137,7 +137,7 @@ public class AgreementActivity extends BaseActivity{
 			}
 
 			@Override
-			public void onFault(String errorCode, String errorMsg) {
+			public void onFault(String errorMsg, String errorCode) {
 
 			}
 		}));
@@ -260,7 +260,7 @@ public class AgreementActivity extends BaseActivity{
 			}
 
 			@Override
-			public void onFault(String errorCode, String errorMsg) {
+			public void onFault(String errorMsg, String errorCode) {
 
 			}
 		}));

@@ -315,7 +315,7 @@ public class BindSearchDeviceActivity extends BaseActivity {
                                         }
 
                                         @Override
-                                        public void onFault(String s, String s1) {
+                                        public void onFault(String msg, String code) {
                                             runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -363,7 +363,7 @@ public class BindSearchDeviceActivity extends BaseActivity {
                                                 }
 
                                                 @Override
-                                                public void onFault(String s, String s1) {
+                                                public void onFault(String msg, String code) {
                                                     if (addType == 0) {
                                                         binding.bindSearchDeviceImg.setImageDrawable(getResources().getDrawable(R.drawable.zjsy_img_05));
                                                     } else if (addType == 1) {
@@ -371,8 +371,8 @@ public class BindSearchDeviceActivity extends BaseActivity {
                                                     }
                                                     // Code "3" shows the server's own message. Any other
                                                     // code shows the generic retry message.
-                                                    if ("3".equals(s1.trim())) {
-                                                        UISearchInfoErr(s);
+                                                    if ("3".equals(code.trim())) {
+                                                        UISearchInfoErr(msg);
                                                     } else {
                                                         UISearchInfoErr(getResources().getString(R.string.err_scrn_again));
                                                         binding.bindSearchDeviceImg.setImageDrawable(getResources().getDrawable(R.drawable.wifi_img_out));

@@ -174,7 +174,7 @@ public class BindSuccessActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorMsg, String s1) {
+            public void onFault(String errorMsg, String errorCode) {
                 finish();
             }
         }));
@@ -193,7 +193,7 @@ public class BindSuccessActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorMsg, String s1) {
+            public void onFault(String errorMsg, String errorCode) {
                 cancelDialog();
                 ToastUtils.SimpleToast(errorMsg, BindSuccessActivity.this);
             }

@@ -355,8 +355,8 @@ public class FenceMapActivity extends BaseMapActivity {
                     }
 
                     @Override
-                    public void onFault(String errorType, String errorMsg) {
-                        ToastUtils.SimpleToast(errorType, FenceMapActivity.this);
+                    public void onFault(String errorMsg, String errorType) {
+                        ToastUtils.SimpleToast(errorMsg, FenceMapActivity.this);
                         isEdit = false;
                     }
                 })
@@ -402,8 +402,8 @@ public class FenceMapActivity extends BaseMapActivity {
                     }
 
                     @Override
-                    public void onFault(String errorType, String errorMsg) {
-                        ToastUtils.SimpleToast(errorType, FenceMapActivity.this);
+                    public void onFault(String errorMsg, String errorType) {
+                        ToastUtils.SimpleToast(errorMsg, FenceMapActivity.this);
                         isEdit = false;
                     }
                 })
@@ -430,8 +430,8 @@ public class FenceMapActivity extends BaseMapActivity {
             }
 
             @Override
-            public void onFault(String errorType, String errorMsg) {
-                ToastUtils.SimpleToast(errorType, FenceMapActivity.this);
+            public void onFault(String errorMsg, String errorType) {
+                ToastUtils.SimpleToast(errorMsg, FenceMapActivity.this);
             }
         }));
     }

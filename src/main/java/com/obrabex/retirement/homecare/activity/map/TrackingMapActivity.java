@@ -153,7 +153,7 @@ public class TrackingMapActivity extends BaseMapActivity {
             }
 
             @Override
-            public void onFault(String errorCode, String errorMsg) {
+            public void onFault(String errorMsg, String errorCode) {
                 binding.trackingMapGroup.setVisibility(View.GONE);
                 remindDialog = new RemindDialog(TrackingMapActivity.this, new DataBindingDialogListen<DialogRemindBinding>() {
                     @Override
@@ -189,8 +189,8 @@ public class TrackingMapActivity extends BaseMapActivity {
                     }
 
                     @Override
-                    public void onFault(String errorCode, String errorMsg) {
-                        ToastUtils.SimpleToast(errorCode,TrackingMapActivity.this);
+                    public void onFault(String errorMsg, String errorCode) {
+                        ToastUtils.SimpleToast(errorMsg,TrackingMapActivity.this);
                     }
                 }));
     }

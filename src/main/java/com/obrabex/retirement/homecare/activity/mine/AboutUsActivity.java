@@ -248,9 +248,9 @@ public class AboutUsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFault(String errorCode, String errorMsg) {
+                    public void onFault(String errorMsg, String errorCode) {
                         binding.aboutUsLocation.setClickable(true);
-                        showErrDialog(errorCode,errorMsg);
+                        showErrDialog(errorMsg,errorCode);
                     }
                 }));
     }

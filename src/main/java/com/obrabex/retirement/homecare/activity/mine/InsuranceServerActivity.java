@@ -85,7 +85,7 @@ public class InsuranceServerActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFault(String errorCode, String errorMsg) {
+                    public void onFault(String errorMsg, String errorCode) {
                         // On failure only the dialog closes. The insuranceServerNo and agreement
                         // views keep whatever visibility the layout gave them.
                         cancelDialog();

@@ -101,8 +101,8 @@ public class SetOperatorActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFault(String errorCode, String msg) {
-                            showErrDialog(errorCode, msg);
+                        public void onFault(String msg, String errorCode) {
+                            showErrDialog(msg, errorCode);
                         }
                     }));
         }
@@ -445,8 +445,8 @@ public class SetOperatorActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFault(String errorCode, String msg) {
-                        showErrDialog(errorCode, msg, getResources().getString(R.string.system_err));
+                    public void onFault(String msg, String errorCode) {
+                        showErrDialog(msg, errorCode, getResources().getString(R.string.system_err));
                     }
                 }));
 
@@ -508,15 +508,15 @@ public class SetOperatorActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onFault(String errorCode, String msg) {
-                                        showErrDialog(errorCode, msg, getResources().getString(R.string.system_err));
+                                    public void onFault(String msg, String errorCode) {
+                                        showErrDialog(msg, errorCode, getResources().getString(R.string.system_err));
                                     }
                                 }));
                     }
 
                     @Override
-                    public void onFault(String errorCode, String msg) {
-                        showErrDialog(errorCode, msg, getResources().getString(R.string.system_err));
+                    public void onFault(String msg, String errorCode) {
+                        showErrDialog(msg, errorCode, getResources().getString(R.string.system_err));
                     }
                 }));
 

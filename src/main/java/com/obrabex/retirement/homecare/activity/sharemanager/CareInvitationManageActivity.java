@@ -144,7 +144,7 @@ public class CareInvitationManageActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorCode, String errorMsg) {
+            public void onFault(String errorMsg, String errorCode) {
                 // On failure only the progress dialog is closed. The list and buttons keep
                 // whatever the layout and intent values gave them.
                 cancelDialog();
@@ -171,9 +171,9 @@ public class CareInvitationManageActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorCode, String errorMsg) {
+            public void onFault(String errorMsg, String errorCode) {
                 // The screen stays open on failure, so the user can press either button again.
-                showErrDialog(errorCode, errorMsg);
+                showErrDialog(errorMsg, errorCode);
             }
         }));
     }

@@ -377,7 +377,7 @@ public class ShareDeviceManagerActivity extends BaseActivity  {
             }
 
             @Override
-            public void onFault(String errorCode, String errorMessage) {
+            public void onFault(String errorMessage, String errorCode) {
                 cancelDialog();
                 shareAdapter.cleanData();
                 binding.nullDevice.setVisibility(View.VISIBLE);
@@ -431,7 +431,7 @@ public class ShareDeviceManagerActivity extends BaseActivity  {
             }
 
             @Override
-            public void onFault(String errorCode, String errorMessage) {
+            public void onFault(String errorMessage, String errorCode) {
                 cancelDialog();
                 mineAdapter.cleanData();
                 binding.nullDevice.setVisibility(View.VISIBLE);
@@ -518,8 +518,8 @@ public class ShareDeviceManagerActivity extends BaseActivity  {
                                 }
 
                                 @Override
-                                public void onFault(String errorCode, String errorMessage) {
-                                    ToastUtils.SimpleToast(errorCode, ShareDeviceManagerActivity.this);
+                                public void onFault(String errorMessage, String errorCode) {
+                                    ToastUtils.SimpleToast(errorMessage, ShareDeviceManagerActivity.this);
                                 }
                             }));
                         } else {
@@ -543,8 +543,8 @@ public class ShareDeviceManagerActivity extends BaseActivity  {
                                 }
 
                                 @Override
-                                public void onFault(String errorCode, String errorMessage) {
-                                    ToastUtils.SimpleToast(errorCode, ShareDeviceManagerActivity.this);
+                                public void onFault(String errorMessage, String errorCode) {
+                                    ToastUtils.SimpleToast(errorMessage, ShareDeviceManagerActivity.this);
                                 }
                             }));
                         }
@@ -630,9 +630,9 @@ public class ShareDeviceManagerActivity extends BaseActivity  {
             }
 
             @Override
-            public void onFault(String errorCode, String errorMessage) {
+            public void onFault(String errorMessage, String errorCode) {
                 cancelDialog();
-                ToastUtils.SimpleToast(errorCode, ShareDeviceManagerActivity.this);
+                ToastUtils.SimpleToast(errorMessage, ShareDeviceManagerActivity.this);
             }
         }));
     }
@@ -656,9 +656,9 @@ public class ShareDeviceManagerActivity extends BaseActivity  {
             }
 
             @Override
-            public void onFault(String errorCode, String errorMessage) {
+            public void onFault(String errorMessage, String errorCode) {
                 cancelDialog();
-                ToastUtils.SimpleToast(errorCode, ShareDeviceManagerActivity.this);
+                ToastUtils.SimpleToast(errorMessage, ShareDeviceManagerActivity.this);
             }
         }));
     }

@@ -219,7 +219,7 @@ public class ShareDeviceWatcherActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorCode, String errorMsg) {
+            public void onFault(String errorMsg, String errorCode) {
                 cancelDialog();
                 // A failed load shows the empty view and hides the device name, the same as an
                 // empty result.
@@ -243,9 +243,9 @@ public class ShareDeviceWatcherActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorCode, String errorMsg) {
+            public void onFault(String errorMsg, String errorCode) {
                 cancelDialog();
-                ToastUtils.SimpleToast(errorCode, ShareDeviceWatcherActivity.this);
+                ToastUtils.SimpleToast(errorMsg, ShareDeviceWatcherActivity.this);
             }
         }));
     }
@@ -262,9 +262,9 @@ public class ShareDeviceWatcherActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorCode, String errorMsg) {
+            public void onFault(String errorMsg, String errorCode) {
                 cancelDialog();
-                ToastUtils.SimpleToast(errorCode, ShareDeviceWatcherActivity.this);
+                ToastUtils.SimpleToast(errorMsg, ShareDeviceWatcherActivity.this);
             }
         }));
     }

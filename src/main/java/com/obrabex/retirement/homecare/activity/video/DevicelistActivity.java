@@ -351,8 +351,8 @@ public class DevicelistActivity extends BaseActivity {
                                                             }
 
                                                             @Override
-                                                            public void onFault(String errorCode, String msg) {
-                                                                ToastUtils.SimpleToast(errorCode, DevicelistActivity.this);
+                                                            public void onFault(String msg, String errorCode) {
+                                                                ToastUtils.SimpleToast(msg, DevicelistActivity.this);
                                                             }
                                                         })
                                                 );
@@ -541,10 +541,10 @@ public class DevicelistActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorCode, String msg) {
-                // Only a msg of "909" switches the empty-state text to the network-error string.
+            public void onFault(String msg, String errorCode) {
+                // Only an errorCode of "909" switches the empty-state text to the network-error string.
                 // Any other fault keeps the current text.
-                if("909".equals(msg)){
+                if("909".equals(errorCode)){
                     binding.nullDeviceText.setText(R.string.net_err);
                 }
                 binding.nullDevice.setVisibility(View.VISIBLE);
@@ -593,9 +593,9 @@ public class DevicelistActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorCode, String msg) {
+            public void onFault(String msg, String errorCode) {
                 adapter.cleanData();
-                if("909".equals(msg)){
+                if("909".equals(errorCode)){
                     binding.nullDeviceText.setText(R.string.net_err);
                 }
                 binding.nullDevice.setVisibility(View.VISIBLE);
@@ -624,8 +624,8 @@ public class DevicelistActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFault(String errorCode, String msg) {
-                        ToastUtils.SimpleToast(errorCode, DevicelistActivity.this);
+                    public void onFault(String msg, String errorCode) {
+                        ToastUtils.SimpleToast(msg, DevicelistActivity.this);
                     }
                 }));
     }
@@ -723,8 +723,8 @@ public class DevicelistActivity extends BaseActivity {
             }
 
             @Override
-            public void onFault(String errorCode, String msg) {
-                ToastUtils.SimpleToast(errorCode, DevicelistActivity.this);
+            public void onFault(String msg, String errorCode) {
+                ToastUtils.SimpleToast(msg, DevicelistActivity.this);
             }
         }));
     }
@@ -769,8 +769,8 @@ public class DevicelistActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFault(String errorCode, String msg) {
-                        ToastUtils.SimpleToast(errorCode, DevicelistActivity.this);
+                    public void onFault(String msg, String errorCode) {
+                        ToastUtils.SimpleToast(msg, DevicelistActivity.this);
                     }
                 }));
     }
