@@ -26,7 +26,7 @@ import com.obrabex.retirement.homecare.utils.PrefsUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 0: logging out from the Mine tab; a password login; the account calls with no screen. */
+/** Logging out from the Mine tab; a password login; the account calls with no screen. */
 public class AccountTest extends AppTest {
 
     @Test

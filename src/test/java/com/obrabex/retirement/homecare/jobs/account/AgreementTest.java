@@ -18,7 +18,7 @@ import com.obrabex.retirement.homecare.network.netsubscribe.UserSubscribe;
 
 import org.junit.Test;
 
-/** Job 35: reading the agreements and agreeing. */
+/** Reading the agreements and agreeing. */
 public class AgreementTest extends AppTest {
 
     private void open(String code) throws InterruptedException {

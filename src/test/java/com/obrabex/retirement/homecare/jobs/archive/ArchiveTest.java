@@ -18,7 +18,7 @@ import com.obrabex.retirement.homecare.utils.PrefsUtils;
 
 import org.junit.Test;
 
-/** Jobs 5-9: create the elder archive, edit it, its emergency contacts, the local elder cache. */
+/** Create the elder archive, edit it, its emergency contacts, the local elder cache. */
 public class ArchiveTest extends AppTest {
 
     private AddArchiveRequest serverArchive(String id) throws Exception {

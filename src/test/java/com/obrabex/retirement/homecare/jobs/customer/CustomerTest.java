@@ -16,7 +16,7 @@ import com.obrabex.retirement.homecare.view.dialog.LoadingDialog;
 
 import org.junit.Test;
 
-/** Jobs 29-31: the customer centre, sending feedback, the feedback history with replies. */
+/** The customer centre, sending feedback, the feedback history with replies. */
 public class CustomerTest extends AppTest {
 
     private int rows() {

@@ -13,7 +13,7 @@ import com.obrabex.retirement.homecare.activity.video.DevicelistActivity;
 
 import org.junit.Test;
 
-/** Jobs 17-21: adding a device, from the scanner to naming it. */
+/** Adding a device, from the scanner to naming it. */
 public class AddDeviceTest extends DeviceJobTest {
 
     /** 17: a scanned QR code (first line, serial, verify code, model) finds the device. */

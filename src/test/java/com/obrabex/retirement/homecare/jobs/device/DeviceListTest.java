@@ -11,7 +11,7 @@ import com.obrabex.retirement.homecare.activity.video.realplay.EZRealPlayActivit
 
 import org.junit.Test;
 
-/** Jobs 10 and 12-16: the elder's cameras and what their menu does. */
+/** The elder's cameras and what their menu does. */
 public class DeviceListTest extends DeviceJobTest {
 
     /** ME logged in with camera D10000002 bound, on the camera list. */

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 11: the elder's gateways with their detectors. */
+/** The elder's gateways with their detectors. */
 public class HomeCareListTest extends DeviceJobTest {
 
     /** 11: a gateway shows with its detectors; a renamed detector keeps its name on the server. */

@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 22-25: the elder on the map, the fence, the day's track, the phone-location service. */
+/** The elder on the map, the fence, the day's track, the phone-location service. */
 public class MapTest extends AppTest {
 
     /** Logs in with an elder archive (elder 张三 with elderPhone) kept on the phone, opens the app; returns the archive id. */

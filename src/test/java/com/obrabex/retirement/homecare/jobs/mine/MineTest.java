@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Jobs 4 and 32-34: the Mine tab, insurance, about and updates, the H5 pages. */
+/** The Mine tab, insurance, about and updates, the H5 pages. */
 public class MineTest extends AppTest {
 
     private String loadedUrl() {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Job 3, the Alarm tab, and jobs 36-37, what pushes do in the app. */
+/** The Alarm tab, and what pushes do in the app. */
 public class AlarmTest extends ShareBase {
 
     private void alarms(String... types) throws Exception {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2, the Home tab; job 38, JPush alias and tags; job 39, the network coming back. */
+/** The Home tab; the JPush alias and tags; the network coming back. */
 public class HomeAndSystemTest extends ShareBase {
 
     @Test

@@ -14,7 +14,7 @@ import com.obrabex.retirement.homecare.network.netsubscribe.ShareSubscribe;
 
 import org.junit.Test;
 
-/** Jobs 26-28: sharing devices, who watches them, and the invitation the friend accepts or refuses. */
+/** Sharing devices, who watches them, and the invitation the friend accepts or refuses. */
 public class ShareTest extends ShareBase {
 
     @Test
