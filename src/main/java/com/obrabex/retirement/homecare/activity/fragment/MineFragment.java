@@ -202,7 +202,6 @@ public class MineFragment extends BaseFragment {
                         @Override
                         public void onSuccess(Object o) {
                             dismissDialog();
-                            new PrefsUtils();
                             PrefsUtils.put("archive_id", archiveBean.getId());
                             Intent intent = new Intent(getActivity(), SetOperatorActivity.class);
                             intent.putExtra("REQUEST", new Gson().toJson(archiveBean));
@@ -214,7 +213,6 @@ public class MineFragment extends BaseFragment {
                         @Override
                         public void onFault(String errorMsg, String errorCode) {
                             dismissDialog();
-                            new PrefsUtils();
                             PrefsUtils.put("archive_id", archiveBean.getId());
                             Intent intent = new Intent(getActivity(), SetOperatorActivity.class);
                             intent.putExtra("REQUEST", new Gson().toJson(archiveBean));

@@ -496,7 +496,6 @@ public class SetOperatorActivity extends BaseActivity {
                                         // response carries a non-empty id. Otherwise any earlier
                                         // stored value remains.
                                         if (request != null && !TextUtils.isEmpty(request.getId())) {
-                                            new PrefsUtils();
                                             PrefsUtils.put("archive_id",request.getId());
                                         }
                                         EventBus.getDefault().post(new DBEvent().setType(1));
