@@ -50,11 +50,9 @@ public class BindUpdateDeviceActivity extends BaseActivity {
      * the status switch.
      */
     private int mStatus = -2;
-    private boolean mDestroyed = false;
 
     @Override
     protected void onDestroy() {
-        mDestroyed = true;
         if (UpGradeTimer != null) {
             UpGradeTimer.cancel();
             UpGradeTimer = null;
@@ -166,7 +164,7 @@ public class BindUpdateDeviceActivity extends BaseActivity {
             @Override
             public void run() {
                 LogUtil.i(TAG, "checkUpgradeStatusPeriodical: status: " + mStatus);
-                if (mDestroyed) {
+                if (isDestroyed()) {
                     return;
                 }
                 switch (mStatus) {

@@ -628,21 +628,24 @@ public class AlarmFragment extends BaseFragment {
                     @Override
                     public void onFault(String errMsg, String errCode) {
                         dismissDialog();
+                        // The empty view is shared with the alarm list, so it is only touched
+                        // while the system tab shows.
+                        boolean systemShown = MyApplication.getSwichTable() == 2;
                         if (systemAdapter.getItemCount() == 0) {
-                            if (MyApplication.getSwichTable() == 2)
+                            if (systemShown)
                                 binding.nullDevice.setVisibility(View.VISIBLE);
                             // Error code "999" toasts the server's own message. With rows already
                             // shown, other errors toast the generic network error and the list is
                             // left as it is.
                             if ("999".equals(errCode)) {
                                 ToastUtils.SimpleToast(errMsg, getActivity());
-                                if (MyApplication.getSwichTable() == 2)
+                                if (systemShown)
                                     binding.nullDeviceText.setText(R.string.net_err);
-                            } else if (MyApplication.getSwichTable() == 2) {
+                            } else if (systemShown) {
                                 binding.nullDeviceText.setText(R.string.not_system_msg);
                             }
                         } else {
-                            if (MyApplication.getSwichTable() == 2)
+                            if (systemShown)
                                 binding.nullDevice.setVisibility(View.GONE);
                             if ("999".equals(errCode)) {
                                 ToastUtils.SimpleToast(errMsg, getActivity());

@@ -212,11 +212,10 @@ public class DevicelistActivity extends BaseActivity {
                 //设置视频别名
                 if (TextUtils.isEmpty(bean.getDeviceAlias())) {
                     binding.listChannelName.setText("摄像头");
-                    binding.listDeviceSn.setText("序列号："+bean.getDeviceId());
                 } else {
                     binding.listChannelName.setText(bean.getDeviceAlias());
-                    binding.listDeviceSn.setText("序列号："+bean.getDeviceId());
                 }
+                binding.listDeviceSn.setText("序列号："+bean.getDeviceId());
                 //状态，1：在线，其他：离线
                 if (bean.getDeviceStatus() == 1) {
                     //在线
