@@ -83,9 +83,12 @@ public class BindAddWifiActivity extends BaseActivity {
                         // spaces are lost.
                         if (binding.bindWifiPwd.getText().toString().trim().length()<8){
                             ToastUtils.SimpleToast("请输入8位以上WiFi密码",BindAddWifiActivity.this);
+                        }else if (wifiName == null || wifiName.indexOf("<unknown") != -1){
+                            // Without location Android hides the SSID: the placeholder names no
+                            // network the device could join.
+                            ToastUtils.SimpleToast(R.string.choose_available_wifi,BindAddWifiActivity.this);
                         }else {
                             // wifiName is whatever SSID was last read in onResume or the receiver.
-                            // It is stored as read, including the "<unknown" placeholder.
                             PrefsUtils.put("wifi_id", wifiName);
                             PrefsUtils.put("wifi_pwd", binding.bindWifiPwd.getText().toString().trim());
                             startActivity(new Intent(BindAddWifiActivity.this, BindDeviceActivity.class));

@@ -31,7 +31,7 @@ import java.util.TimerTask;
 
 /**
  * Checks a device's SD card status through the open SDK, asks before formatting it, and polls the
- * format progress every 3 s until it finishes or fails 60 times in a row.
+ * format progress every 3 s until it finishes, a query fails, or it fails 60 times in a row.
  */
 public class BindSetDeviceActivity extends BaseActivity {
     private ActivityBindSetDeviceBinding binding;
@@ -227,17 +227,19 @@ public class BindSetDeviceActivity extends BaseActivity {
                                     @Override
                                     public void run() {
                                         binding.bindDeviceSetPercent.setText("正在初始化中" + ezStorageStatusList.get(COMPLETED).getFormatRate() + "%");
+                                        // Created on the UI thread after showFormatUi, which the
+                                        // message above runs first and which cancels any timer.
+                                        // First poll runs once after TIMER_PERIODS (3000 ms); each
+                                        // poll then schedules its own successor.
+                                        UpGradeTimer = new Timer();
+                                        UpGradeTimer.schedule(new TimerTask() {
+                                            @Override
+                                            public void run() {
+                                                getFormatStorageStatu();
+                                            }
+                                        }, TIMER_PERIODS);
                                     }
                                 });
-                                // First poll runs once after TIMER_PERIODS (3000 ms); each poll
-                                // then schedules its own successor.
-                                UpGradeTimer = new Timer();
-                                UpGradeTimer.schedule(new TimerTask() {
-                                    @Override
-                                    public void run() {
-                                        getFormatStorageStatu();
-                                    }
-                                }, TIMER_PERIODS);
                                 break;
                         }
                         runOnUiThread(new Runnable() {
@@ -304,11 +306,14 @@ public class BindSetDeviceActivity extends BaseActivity {
                                 getFormatStorageStatu();
                             }
                         }, TIMER_PERIODS);
+                    } else {
+                        stopFormat("初始化失败");
                     }
                 } catch (BaseException e) {
                     e.printStackTrace();
                     ErrorInfo errorInfo = e.getObject();
                     LogUtil.debugLog(TAG, errorInfo.toString());
+                    stopFormat("初始化失败");
                 }
             }
         }).start();
@@ -330,6 +335,31 @@ public class BindSetDeviceActivity extends BaseActivity {
     }
 
     /**
+     * 结束初始化：停止查询，收起进度界面并提示
+     */
+    private void stopFormat(final String msg) {
+        if (UpGradeTimer != null) {
+            UpGradeTimer.cancel();
+        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                binding.bindSetDeviceW.setVisibility(View.GONE);
+                ToastUtils.SimpleToast(msg, BindSetDeviceActivity.this);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Polling ends with the screen, so that it neither lingers nor updates a closed screen.
+        if (UpGradeTimer != null) {
+            UpGradeTimer.cancel();
+        }
+    }
+
+    /**
      * 获取存储卡状态
      */
     private void getFormatStorageStatu() {
@@ -340,10 +370,16 @@ public class BindSetDeviceActivity extends BaseActivity {
                 // that timer must already exist before the first poll runs.
                 try {
                     final List<EZStorageStatus> list = MyApplication.getOpenSDK().getStorageStatus(DeviceSerial);
+                    // A null or empty answer is a failed query, as in setSDCardStatus.
+                    if (list == null || list.isEmpty()) {
+                        stopFormat("请确保设备SD卡正常");
+                        return;
+                    }
                     // COMPLETED is 0, so this reads the first storage entry. Only status 0 ends
                     // polling without a dialog; every other branch either reschedules or gives up.
                     switch (list.get(COMPLETED).getStatus()) {
                         case 0:
+                            UpGradeTimer.cancel();
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -367,6 +403,7 @@ public class BindSetDeviceActivity extends BaseActivity {
                                     }
                                 }, TIMER_PERIODS);
                             } else {
+                                UpGradeTimer.cancel();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -399,6 +436,7 @@ public class BindSetDeviceActivity extends BaseActivity {
                                     }
                                 }, TIMER_PERIODS);
                             } else {
+                                UpGradeTimer.cancel();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -463,6 +501,9 @@ public class BindSetDeviceActivity extends BaseActivity {
                     e.printStackTrace();
                     ErrorInfo errorInfo = e.getObject();
                     LogUtil.debugLog(TAG, errorInfo.toString());
+                    stopFormat("请确保设备SD卡正常");
+                } catch (IllegalStateException e) {
+                    // The screen closed during this poll and cancelled the timer: polling ends.
                 }
             }
         }).start();

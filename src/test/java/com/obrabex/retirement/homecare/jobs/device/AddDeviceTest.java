@@ -2,6 +2,12 @@ package com.obrabex.retirement.homecare.jobs.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
 
 import com.obrabex.retirement.homecare.activity.bind.BindAddDeviceInstructionsActivity;
 import com.obrabex.retirement.homecare.activity.bind.BindAddWifiActivity;
@@ -12,9 +18,18 @@ import com.obrabex.retirement.homecare.activity.bind.BindSuccessActivity;
 import com.obrabex.retirement.homecare.activity.video.DevicelistActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Adding a device, from the scanner to naming it. */
 public class AddDeviceTest extends DeviceJobTest {
+
+    /** The phone's Wi-Fi is on, with this network name as Android reports it ("<unknown ssid>" without location). */
+    private void wifiName(String ssid) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo()).setSSID(ssid);
+        app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_ENABLED));
+        phone.waitMs(20);
+    }
 
     /** 17: a scanned QR code (first line, serial, verify code, model) finds the device. */
     @Test
@@ -98,6 +113,10 @@ public class AddDeviceTest extends DeviceJobTest {
         phone.click("btn_main");
         assertTrue(on(BindAddWifiActivity.class) && shows("请输入8位以上WiFi密码"));
         phone.type("bind_wifi_pwd", "12345678");
+        wifiName("<unknown ssid>");
+        phone.click("btn_main");
+        assertTrue(on(BindAddWifiActivity.class) && shows("请选择可用的WiFi"));
+        wifiName("Home-WiFi");
         phone.click("btn_main");
         assertTrue(on(BindDeviceActivity.class));
         phone.waitMs(1500);

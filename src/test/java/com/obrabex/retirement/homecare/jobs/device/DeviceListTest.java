@@ -137,6 +137,15 @@ public class DeviceListTest extends DeviceJobTest {
         until(() -> shows("是否初始化您设备内的SD卡"));
         phone.click("submit");
         until(() -> shows("正在初始化中25%") && shows("状态：正在初始化"));
+        // Left mid-format, the screen stops polling; back on it, 初始化 on the formatting card polls on.
+        phone.back();
+        phone.waitMs(7000);
+        phone.click("list_channel_popup_f");
+        phone.click("存储卡");
+        until(() -> on(BindSetDeviceActivity.class) && shows("状态：正在初始化"));
+        phone.click("bind_set_device_initialize");
+        Thread.sleep(300); // the card's answer comes while the UI thread is busy
+        until(() -> shows("正在初始化中75%"));
         until(() -> shows("状态：正常") && !shows("正在初始化中"));
     }
 }
